@@ -1,0 +1,8 @@
+package com.galvebex.boxsimulatorboxesbrawlstars.Interfaz;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface ItClickPowerNew {
+    public abstract void onItemClickPowerLevel(int id);
+}

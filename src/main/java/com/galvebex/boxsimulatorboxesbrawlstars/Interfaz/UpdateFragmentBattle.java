@@ -1,0 +1,9 @@
+package com.galvebex.boxsimulatorboxesbrawlstars.Interfaz;
+
+/**
+ * A no-argument UpdateData here and in other update interfaces is satisfied by one method.
+ */
+public interface UpdateFragmentBattle {
+    public abstract void UpdateData();
+
+}

@@ -1,0 +1,9 @@
+package com.galvebex.boxsimulatorboxesbrawlstars.Interfaz;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface UpdateFragmentTrophyRoad {
+
+    public abstract void UpdateData();
+}
