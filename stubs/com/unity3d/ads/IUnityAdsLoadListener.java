@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK, which can't be had here: no network; written from the calls MainActivity makes.
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+    void onUnityAdsAdLoaded(String placementId);
+    void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message);
+}
