@@ -5,14 +5,14 @@
 set -euo pipefail
 T=target
 rm -rf "$T/aar" "$T/generated-sources/aapt"
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/aapt"
+mkdir -p "$T/aar" "$T/classes" "$T/test-libs" "$T/generated-sources/aapt"
 res=() pkgs=()
 for aar in "$T"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$T/aar/$name"
     unzip -q -o "$aar" -d "$dir"
-    # androidx.test:monitor and espresso-idling-resource are Robolectric's: test class path only
-    out="$T/classes"; case "$name" in monitor-*|espresso-*) out="$T/test-classes";; esac
+    # androidx.test:monitor and espresso-idling-resource are Robolectric's: test class path only (pom.xml)
+    out="$T/classes"; case "$name" in monitor-*|espresso-*) out="$T/test-libs";; esac
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # Debian's aapt rejects <id name="x"/> in values

@@ -3738,7 +3738,7 @@ public void SetItemsTrophyRoad() {
             } else {
                 //No se le proporciona a comprar porque no salen
 
-                String messageError = getResources().getString(R.string.shopErrorFatalGols);
+                String messageError = getResources().getString(R.string.shopErrorFatalGems);
 
                 //Cartel
                 ShowErrorCommun(messageError);

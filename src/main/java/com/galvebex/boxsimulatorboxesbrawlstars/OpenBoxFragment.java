@@ -522,7 +522,7 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
         int verificationLevelTeen = ((MainActivity) getActivity()).itemsProfile.get(0).getVerificationLevelTeen();
         int valueRandomReward = 0;
         String gold = getResources().getResourceEntryName(R.drawable.image_gold_max);
-        String scrap = getResources().getResourceEntryName(R.drawable.image_gold_max);
+        String scrap = getResources().getResourceEntryName(R.drawable.scrap_image_full);
         if (valueBox == 1) {
             valueRandomReward = getRandomNumber(10, 22);
             itemsReward.add(new Entidad_Reward_Box("goldReward", valueRandomReward, gold, "null", "null"));

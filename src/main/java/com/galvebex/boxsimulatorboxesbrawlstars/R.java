@@ -3,8 +3,10 @@ package com.galvebex.boxsimulatorboxesbrawlstars;
 public final class R {
 
     public static final class anim {
-        public static final int rotation_points_reward = 2130772000;
-        public static final int slide = 2130772001;
+        // Debian's aapt always gives type 0x01 to attr, so anim sits at 0x7f02 (was 0x7f01) with
+        // the same entry numbers; res/values/public.xml pins the same values.
+        public static final int rotation_points_reward = 2130837536;
+        public static final int slide = 2130837537;
 
         private anim() {
         }
