@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -19,6 +20,7 @@ import java.io.IOException;
  * the screen after the start and after each step into target/screens. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1300dp") // tall enough to show a whole screen
 public class AppRun extends AppHarness {
 
     @Test
