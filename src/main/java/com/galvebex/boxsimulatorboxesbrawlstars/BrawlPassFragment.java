@@ -160,6 +160,7 @@ public class BrawlPassFragment extends Fragment implements UpdateFragmentBrawlPa
         // to change together.
         if (myLevelBrawlPass >= 70) {
             btn_boxes_linear.setVisibility(View.VISIBLE);
+            updateBoxesNotClaimed(((MainActivity) getActivity()).itemsProfile.get(0).getBoxesBrawlPass());
         } else {
             btn_boxes_linear.setVisibility(View.GONE);
         }
@@ -396,6 +397,7 @@ public class BrawlPassFragment extends Fragment implements UpdateFragmentBrawlPa
                 if (gems >= 250) {
                     // 250 gems unlocks premium only. With addPass 0, no tokens are added.
                     UnlockAllPremiun(0,0,10);
+                    ((MainActivity)getActivity()).SaveItemsBrawlPass();
                     gems = gems - 250;
                     ((MainActivity)getActivity()).itemsProfile.get(0).setGemsProfile(gems);
                     ((MainActivity)getActivity()).gemsProfile.setText( String.valueOf( gems ));
