@@ -1,0 +1,214 @@
+package com.galvebex.boxsimulatorboxesbrawlstars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+@Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
+public class ShopTest extends AppHarness {
+
+    /** Starts the app, names the player and opens the shop from home. */
+    private void openShop() {
+        start();
+        type("edit_text_set_name", "Alex");
+        tap("btn_ok");
+        tap("btnFramentShop");
+        assertTrue(shown("FragmentShop"));
+    }
+
+    private Entidad_Items_Profile profile() {
+        return activity.itemsProfile.get(0);
+    }
+
+    /** Taps the view {@code name} inside row {@code position} of the list {@code list}. */
+    private void tapInRow(String list, int position, String name) {
+        RecyclerView recycler = view(list);
+        recycler.scrollToPosition(position);
+        idle();
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        View row = recycler.getLayoutManager().findViewByPosition(position);
+        if (row == null) {
+            throw new AssertionError("no row " + position + " in " + list);
+        }
+        row.findViewById(id(name)).performClick();
+        idle();
+    }
+
+    private boolean dialogShowing() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    @Test
+    public void aGemsPackPaidInGoldAndAGoldPackPaidInGemsAreCharged() {
+        openShop();
+        profile().setGoldProfile(6000);
+        profile().setGemsProfile(300);
+
+        // Gems row 0, bottom: 710 gems for 5500 gold.
+        tapInRow("recycler_view_gems", 0, "btnItems2");
+        assertTrue(dialogShowing());
+        assertEquals("5500", text("txtCostConfirmShop"));
+        assertEquals("710", text("txtValueConfirmShop"));
+        tap("btnConfirmShop");
+
+        assertFalse(dialogShowing());
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(500, profile().getGoldProfile());
+        assertEquals(300 + 710, profile().getGemsProfile());
+        assertEquals("500", text("goldProfile"));
+
+        // A tap on the reward goes back to the shop. Gold row 0, bottom: 1200 gold for 250 gems.
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        assertTrue(shown("FragmentShop"));
+        tapInRow("recycler_view_gold", 0, "btnItems2");
+        assertEquals("250", text("txtCostConfirmShop"));
+        tap("btnConfirmShop");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(300 + 710 - 250, profile().getGemsProfile());
+        assertEquals(500 + 1200, profile().getGoldProfile());
+        assertEquals(String.valueOf(300 + 710 - 250), text("gemsProfile"));
+
+        // Saved: the next start shows the same purse.
+        restart();
+        assertEquals("1700", text("goldProfile"));
+        assertEquals("760", text("gemsProfile"));
+    }
+
+    @Test
+    public void aPackPricedZeroPlaysAnAdAndGivesItsReward() {
+        openShop();
+        wait(16);
+        int gems = profile().getGemsProfile();
+        int gold = profile().getGoldProfile();
+
+        // Gems row 0, top: 100 gems for an ad, no confirmation.
+        tapInRow("recycler_view_gems", 0, "btnItems1");
+        assertFalse(dialogShowing());
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(gems + 100, profile().getGemsProfile());
+        assertEquals(String.valueOf(gems + 100), text("gemsProfile"));
+
+        // Right after an ad the cool-down holds the next one back.
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        tapInRow("recycler_view_gold", 0, "btnItems1");
+        assertTrue(shown("LinearAdsLimit"));
+        assertTrue(shown("FragmentShop"));
+        assertEquals(gold, profile().getGoldProfile());
+
+        // Once it is over, gold row 0, top gives 800 gold for an ad.
+        wait(30);
+        tapInRow("recycler_view_gold", 0, "btnItems1");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(gold + 800, profile().getGoldProfile());
+    }
+
+    @Test
+    public void aPackThePlayerCannotAffordShowsTheMatchingMessage() {
+        openShop();
+        // The starting purse: 500 gold, 20 gems.
+        // 710 gems for 5500 gold: short of gold.
+        tapInRow("recycler_view_gems", 0, "btnItems2");
+        tap("btnConfirmShop");
+        assertFalse(dialogShowing());
+        assertTrue(shown("ErrorMainGoldAndGems"));
+        assertEquals(string(R.string.shopErrorFatalGols), text("txtErrorNew"));
+        assertTrue(shown("FragmentShop"));
+        assertEquals(500, profile().getGoldProfile());
+        assertEquals(20, profile().getGemsProfile());
+
+        // 1200 gold for 250 gems: short of gems.
+        tapInRow("recycler_view_gold", 0, "btnItems2");
+        tap("btnConfirmShop");
+        assertEquals(string(R.string.shopErrorFatalGems), text("txtErrorNew"));
+        assertEquals(500, profile().getGoldProfile());
+        assertEquals(20, profile().getGemsProfile());
+
+        // The close button only closes.
+        tapInRow("recycler_view_gold", 0, "btnItems2");
+        tap("btnCloseConfirmShop");
+        assertFalse(dialogShowing());
+        assertTrue(shown("FragmentShop"));
+        assertEquals(500, profile().getGoldProfile());
+        assertEquals(20, profile().getGemsProfile());
+
+        // The exact price is enough and leaves 0.
+        profile().setGemsProfile(250);
+        tapInRow("recycler_view_gold", 0, "btnItems2");
+        tap("btnConfirmShop");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(0, profile().getGemsProfile());
+
+        // The shop's close button returns to home.
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        tap("btnCloseShop");
+        assertTrue(shown("FragmentHome"));
+        assertFalse(shown("FragmentShop"));
+    }
+
+    @Test
+    public void aSpecialOfferIsPaidByAnAdThenGoesUntilTheFourDaysAreOver() {
+        openShop();
+        RecyclerView special = view("recycler_view_shop_special");
+        assertEquals(3, special.getAdapter().getItemCount());
+
+        wait(16);
+        // Row 0 is the mega box offer: its flag is shopFragment1.
+        tapRow("recycler_view_shop_special", 0);
+        assertEquals(5, profile().getShopFragment1());
+        assertEquals(0, profile().getShopFragment2());
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(2, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+
+        // Saved: after a restart the offer stays gone.
+        restart();
+        tap("btnFramentShop");
+        assertEquals(5, profile().getShopFragment1());
+        assertEquals(2, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void specialOffersComeBackFourDaysLaterAndTheSectionHidesWhenAllAreTaken() {
+        openShop();
+        profile().setShopFragment1(5);
+        profile().setShopFragment2(5);
+        profile().setShopFragment3(5);
+        activity.SaveItemsProfile();
+
+        restart();
+        tap("btnFramentShop");
+        assertFalse(shown("LinearSpecialSkin"));
+
+        // Three days later the flags still hold; four days after the first start they reset.
+        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        restart();
+        assertEquals(5, profile().getShopFragment1());
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        restart();
+        assertEquals(0, profile().getShopFragment1());
+        assertEquals(0, profile().getShopFragment2());
+        assertEquals(0, profile().getShopFragment3());
+        tap("btnFramentShop");
+        assertTrue(shown("LinearSpecialSkin"));
+        assertEquals(3, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+    }
+}
