@@ -406,6 +406,7 @@ public class ShopFragment extends Fragment implements UpdateFragmentShop, ItemsC
         // skin list is kept.
         if (((MainActivity)getActivity()).updateShopSkinsNow) {
             GenerateNewShopItems();
+            SendSkins();
         }
     }
 

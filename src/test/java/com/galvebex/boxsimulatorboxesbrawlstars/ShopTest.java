@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
+import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Skins_Real;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -210,5 +212,139 @@ public class ShopTest extends AppHarness {
         tap("btnFramentShop");
         assertTrue(shown("LinearSpecialSkin"));
         assertEquals(3, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+    }
+
+    /**
+     * Starts the app, names the player, leaves locked only the skins named (all others unlocked),
+     * so the new shop sells exactly those, and opens the shop.
+     */
+    private void openSkinShop(String... locked) {
+        start();
+        type("edit_text_set_name", "Alex");
+        tap("btn_ok");
+        java.util.List<String> names = java.util.Arrays.asList(locked);
+        for (Entidad_Skins_Real skin : activity.itemsSkinsReal) {
+            skin.setStatusUnlock(names.contains(skin.getNameSkin()) ? 0 : 1);
+        }
+        activity.SaveItemsSkinsRealNew();
+        tap("btnFramentShop");
+    }
+
+    /** The skin names the shop list shows, in row order. */
+    private java.util.List<String> skinsShown() {
+        RecyclerView recycler = view("recycler_view_skins");
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 4000, 1920);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            View row = recycler.getLayoutManager().findViewByPosition(i);
+            names.add(((TextView) row.findViewById(id("txtNameFull"))).getText().toString());
+        }
+        return names;
+    }
+
+    private Entidad_Skins_Real skin(String name) {
+        for (Entidad_Skins_Real skin : activity.itemsSkinsReal) {
+            if (skin.getNameSkin().equals(name)) {
+                return skin;
+            }
+        }
+        throw new AssertionError("no skin " + name);
+    }
+
+    @Test
+    public void aSkinBoughtWithGoldAndOneWithGemsLeaveTheShop() {
+        // Stu costs 250 gems, Emz 1000 gold, Edgar 10000 star points, Mr.p an ad.
+        openSkinShop("Stu Skin", "Emz Skin", "Edgar Skin", "Mr.p Skin");
+        profile().setGoldProfile(1200);
+        profile().setGemsProfile(300);
+        java.util.List<String> shown = skinsShown();
+        assertEquals(4, shown.size());
+
+        tapRow("recycler_view_skins", shown.indexOf("Emz Skin"));
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(200, profile().getGoldProfile());
+        assertEquals("200", text("goldProfile"));
+        assertEquals(1, skin("Emz Skin").getStatusUnlock());
+
+        // Back in the shop the skin is gone, and a tap on a shown skin buys that skin.
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        assertTrue(shown("FragmentShop"));
+        shown = skinsShown();
+        assertFalse(shown.contains("Emz Skin"));
+        assertEquals(3, shown.size());
+        tapRow("recycler_view_skins", shown.indexOf("Stu Skin"));
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(50, profile().getGemsProfile());
+        assertEquals("50", text("gemsProfile"));
+        assertEquals(1, skin("Stu Skin").getStatusUnlock());
+
+        // Saved: after a restart the shop still lacks both and the purse holds.
+        restart();
+        tap("btnFramentShop");
+        shown = skinsShown();
+        assertEquals(2, shown.size());
+        assertFalse(shown.contains("Stu Skin"));
+        assertFalse(shown.contains("Emz Skin"));
+        assertEquals(200, profile().getGoldProfile());
+        assertEquals(50, profile().getGemsProfile());
+    }
+
+    @Test
+    public void aSkinThePlayerCannotAffordShowsTheMatchingMessageAndStarsAndAdsPayToo() {
+        openSkinShop("Stu Skin", "Emz Skin", "Edgar Skin", "Mr.p Skin");
+        // The starting purse: 500 gold, 20 gems, no star points.
+        java.util.List<String> shown = skinsShown();
+        tapRow("recycler_view_skins", shown.indexOf("Emz Skin"));
+        assertEquals(string(R.string.shopErrorFatalGols), text("txtErrorNew"));
+        tapRow("recycler_view_skins", shown.indexOf("Stu Skin"));
+        assertEquals(string(R.string.shopErrorFatalGems), text("txtErrorNew"));
+        tapRow("recycler_view_skins", shown.indexOf("Edgar Skin"));
+        assertEquals("YOU DONT HAVE ENOUGHT STAR POINTS", text("txtErrorNew"));
+        assertTrue(shown("FragmentShop"));
+        assertEquals(500, profile().getGoldProfile());
+        assertEquals(20, profile().getGemsProfile());
+        assertEquals(4, skinsShown().size());
+
+        // Star points at the exact price buy the star skin.
+        profile().setStarPointsProfile(10000);
+        tapRow("recycler_view_skins", shown.indexOf("Edgar Skin"));
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(0, profile().getStarPointsProfile());
+        assertEquals(1, skin("Edgar Skin").getStatusUnlock());
+
+        // An ad pays for the video skin.
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        wait(16);
+        shown = skinsShown();
+        tapRow("recycler_view_skins", shown.indexOf("Mr.p Skin"));
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(1, skin("Mr.p Skin").getStatusUnlock());
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        assertEquals(java.util.Arrays.asList("Stu Skin", "Emz Skin"), skinsShown());
+    }
+
+    @Test
+    public void theShopRenewedOnAReopenADayLaterSellsTheSkinsItShows() {
+        openSkinShop("Stu Skin", "Emz Skin", "Edgar Skin", "Mr.p Skin");
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        restart();
+        tap("btnFramentShop");
+        tap("btnCloseShop");
+        // A new day renews the shop when it is opened again.
+        tap("btnFramentShop");
+        profile().setGemsProfile(300);
+        java.util.List<String> shown = skinsShown();
+        assertEquals(4, shown.size());
+
+        tapRow("recycler_view_skins", shown.indexOf("Stu Skin"));
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(50, profile().getGemsProfile());
+        assertEquals(1, skin("Stu Skin").getStatusUnlock());
+        assertEquals(0, skin("Edgar Skin").getStatusUnlock());
     }
 }
