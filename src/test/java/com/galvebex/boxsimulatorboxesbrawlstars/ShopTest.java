@@ -19,7 +19,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+/**
+ * The shop (screen 10): gems and gold packs, special offers and the skin shop. The app reads
+ * System.currentTimeMillis for its gates (ads, the four-day offer reset, the daily shop renewal);
+ * instrumenting its package lets Robolectric's clock drive those calls.
+ */
 @Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
 public class ShopTest extends AppHarness {
 
@@ -168,39 +176,59 @@ public class ShopTest extends AppHarness {
     }
 
     @Test
-    public void aSpecialOfferIsPaidByAnAdThenGoesUntilTheFourDaysAreOver() {
+    public void eachSpecialOfferIsPaidByAnAdThenGoes() {
         openShop();
-        RecyclerView special = view("recycler_view_shop_special");
-        assertEquals(3, special.getAdapter().getItemCount());
+        assertEquals(3, specialOffers());
+        int gold = profile().getGoldProfile();
+        int gems = profile().getGemsProfile();
 
+        // Rows: the mega box (flag shopFragment1), 199 gems (shopFragment2), 1500 gold
+        // (shopFragment3).
         wait(16);
-        // Row 0 is the mega box offer: its flag is shopFragment1.
-        tapRow("recycler_view_shop_special", 0);
-        assertEquals(5, profile().getShopFragment1());
-        assertEquals(0, profile().getShopFragment2());
+        tapRow("recycler_view_shop_special", 2);
         assertTrue(shown("FragmentOpenBox"));
-        assertEquals(2, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+        assertEquals(gold + 1500, profile().getGoldProfile());
+        assertEquals(5, profile().getShopFragment3());
+        assertEquals(0, profile().getShopFragment2());
+        assertEquals(2, specialOffers());
 
-        // Saved: after a restart the offer stays gone.
+        wait(1);
+        tap("LinearOpenBoxAllbtn");
+        assertTrue(shown("FragmentShop"));
+        wait(30);
+        tapRow("recycler_view_shop_special", 1);
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(gems + 199, profile().getGemsProfile());
+        assertEquals(5, profile().getShopFragment2());
+        assertEquals(0, profile().getShopFragment1());
+        assertEquals(1, specialOffers());
+
+        // Saved: after a restart those two stay gone; the last one opens a mega box.
         restart();
         tap("btnFramentShop");
+        assertEquals(1, specialOffers());
+        wait(16);
+        int megaBoxes = profile().getMegaBoxOpen();
+        tapRow("recycler_view_shop_special", 0);
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(megaBoxes + 1, profile().getMegaBoxOpen());
         assertEquals(5, profile().getShopFragment1());
-        assertEquals(2, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+        assertEquals(0, specialOffers());
+        assertEquals(View.GONE, view("LinearSpecialSkin").getVisibility());
+    }
+
+    private int specialOffers() {
+        return ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount();
     }
 
     @Test
-    public void specialOffersComeBackFourDaysLaterAndTheSectionHidesWhenAllAreTaken() {
+    public void specialOffersComeBackFourDaysAfterTheFirstStart() {
         openShop();
         profile().setShopFragment1(5);
         profile().setShopFragment2(5);
         profile().setShopFragment3(5);
         activity.SaveItemsProfile();
 
-        restart();
-        tap("btnFramentShop");
-        assertFalse(shown("LinearSpecialSkin"));
-
-        // Three days later the flags still hold; four days after the first start they reset.
         ShadowSystemClock.advanceBy(Duration.ofDays(3));
         restart();
         assertEquals(5, profile().getShopFragment1());
@@ -211,7 +239,7 @@ public class ShopTest extends AppHarness {
         assertEquals(0, profile().getShopFragment3());
         tap("btnFramentShop");
         assertTrue(shown("LinearSpecialSkin"));
-        assertEquals(3, ((RecyclerView) view("recycler_view_shop_special")).getAdapter().getItemCount());
+        assertEquals(3, specialOffers());
     }
 
     /**
@@ -222,7 +250,7 @@ public class ShopTest extends AppHarness {
         start();
         type("edit_text_set_name", "Alex");
         tap("btn_ok");
-        java.util.List<String> names = java.util.Arrays.asList(locked);
+        List<String> names = Arrays.asList(locked);
         for (Entidad_Skins_Real skin : activity.itemsSkinsReal) {
             skin.setStatusUnlock(names.contains(skin.getNameSkin()) ? 0 : 1);
         }
@@ -231,12 +259,12 @@ public class ShopTest extends AppHarness {
     }
 
     /** The skin names the shop list shows, in row order. */
-    private java.util.List<String> skinsShown() {
+    private List<String> skinsShown() {
         RecyclerView recycler = view("recycler_view_skins");
         recycler.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 4000, 1920);
-        java.util.List<String> names = new java.util.ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
             View row = recycler.getLayoutManager().findViewByPosition(i);
             names.add(((TextView) row.findViewById(id("txtNameFull"))).getText().toString());
@@ -259,7 +287,7 @@ public class ShopTest extends AppHarness {
         openSkinShop("Stu Skin", "Emz Skin", "Edgar Skin", "Mr.p Skin");
         profile().setGoldProfile(1200);
         profile().setGemsProfile(300);
-        java.util.List<String> shown = skinsShown();
+        List<String> shown = skinsShown();
         assertEquals(4, shown.size());
 
         tapRow("recycler_view_skins", shown.indexOf("Emz Skin"));
@@ -296,7 +324,7 @@ public class ShopTest extends AppHarness {
     public void aSkinThePlayerCannotAffordShowsTheMatchingMessageAndStarsAndAdsPayToo() {
         openSkinShop("Stu Skin", "Emz Skin", "Edgar Skin", "Mr.p Skin");
         // The starting purse: 500 gold, 20 gems, no star points.
-        java.util.List<String> shown = skinsShown();
+        List<String> shown = skinsShown();
         tapRow("recycler_view_skins", shown.indexOf("Emz Skin"));
         assertEquals(string(R.string.shopErrorFatalGols), text("txtErrorNew"));
         tapRow("recycler_view_skins", shown.indexOf("Stu Skin"));
@@ -325,7 +353,7 @@ public class ShopTest extends AppHarness {
         assertEquals(1, skin("Mr.p Skin").getStatusUnlock());
         wait(1);
         tap("LinearOpenBoxAllbtn");
-        assertEquals(java.util.Arrays.asList("Stu Skin", "Emz Skin"), skinsShown());
+        assertEquals(Arrays.asList("Stu Skin", "Emz Skin"), skinsShown());
     }
 
     @Test
@@ -338,7 +366,7 @@ public class ShopTest extends AppHarness {
         // A new day renews the shop when it is opened again.
         tap("btnFramentShop");
         profile().setGemsProfile(300);
-        java.util.List<String> shown = skinsShown();
+        List<String> shown = skinsShown();
         assertEquals(4, shown.size());
 
         tapRow("recycler_view_skins", shown.indexOf("Stu Skin"));
