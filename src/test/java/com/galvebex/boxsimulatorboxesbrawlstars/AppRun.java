@@ -15,8 +15,9 @@ import java.io.IOException;
 
 /**
  * The launcher: starts the app, goes through the steps given in -Dsteps (comma separated: an id
- * name taps that view, id=text types into a field, wait=N lets N seconds pass) and writes a PNG of
- * the screen after the start and after each step into target/screens. Not part of the test run.
+ * name taps that view, list#N taps row N of that list, id=text types into a field, wait=N lets N
+ * seconds pass) and writes a PNG of the screen after the start and after each step into
+ * target/screens. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun extends AppHarness {
@@ -33,7 +34,10 @@ public class AppRun extends AppHarness {
                 continue;
             }
             int eq = step.indexOf('=');
-            if (eq < 0) {
+            int row = step.indexOf('#');
+            if (row > 0) {
+                tapRow(step.substring(0, row), Integer.parseInt(step.substring(row + 1)));
+            } else if (eq < 0) {
                 tap(step);
             } else if (step.startsWith("wait=")) {
                 wait(Integer.parseInt(step.substring(eq + 1)));
