@@ -23,7 +23,7 @@ for aar in "$T"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \
-    -J "$T/generated-sources/aapt" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+    -J "$T/generated-sources/aapt" -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$T/app.ap_"
 # The app's R is the first commit's R.java, with the same ids
 rm -rf "$T/generated-sources/aapt/com/galvebex"
