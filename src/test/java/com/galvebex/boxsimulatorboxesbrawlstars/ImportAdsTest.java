@@ -1,0 +1,224 @@
+package com.galvebex.boxsimulatorboxesbrawlstars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import java.util.List;
+
+public class ImportAdsTest extends AppHarness {
+
+    static final String BRAWLER = "CBrawl[{\"id\":16000900,\"imgPort\":\"/none/port.png\",\"imgComp\":\"/none/comp.png\","
+            + "\"rarity\":3,\"namr\":\"Pixel\",\"description\":\"Made in the creator\",\"attack\":3,\"defense\":2,"
+            + "\"utility\":1,\"nameSuper\":\"Big Wave\","
+            + "\"starsPowers\":[{\"id\":2,\"idNumber\":1,\"image\":\"/none/s.png\",\"title\":\"Spark\",\"descrp\":\"Hits\"}],"
+            + "\"gadgets\":[{\"id\":1,\"idNumber\":1,\"image\":\"/none/g.png\",\"title\":\"Gizmo\",\"descrp\":\"Heals\"},"
+            + "{\"id\":1,\"idNumber\":2,\"image\":\"/none/g2.png\",\"title\":\"Widget\",\"descrp\":\"Runs\"}]}]";
+
+    static final String SKIN = "[{\"id\":\"16000000\",\"img\":\"/none/skin.png\",\"name\":\"Gold Skin\",\"cost\":\"150\","
+            + "\"idCost\":\"gems\",\"des\":\"A shiny one\",\"idBg\":\"1002\"}]";
+
+    private void newPlayer() {
+        start();
+        type("edit_text_set_name", "Alex");
+        tap("btn_ok");
+    }
+
+    private Intent share(String text) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        return intent;
+    }
+
+    /** The player answers the storage request with allow. */
+    private void allowStorage() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        idle();
+    }
+
+    private Entidad_Brawlers_Unlock find(List<Entidad_Brawlers_Unlock> list, String id) {
+        for (Entidad_Brawlers_Unlock b : list) {
+            if (b.getIdBrawler().equals(id)) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSharedBrawlerIsAddedLockedAndItsVideoUnlocksIt() {
+        newPlayer();
+        controller.pause().stop().destroy();
+        start(share(BRAWLER));
+        allowStorage();
+
+        Entidad_Brawlers_Unlock pixel = find(activity.itemsBrawlersLock, "16000900");
+        assertNotNull(pixel);
+        assertEquals("Pixel", pixel.getNameBrawler());
+        assertEquals(2, pixel.getItemsGadgets().size());
+        assertEquals("Spark", pixel.getItemsStarsPowers().get(0).getTxtTitle());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("NEW BRAWLER!", text("txtNexAdded"));
+        assertEquals("Pixel", text("txt_name_skin_added"));
+        assertEquals("Video", text("txt_cost_skin"));
+
+        tap("btn_buy_skin");
+        wait(1);
+        assertTrue(shown("FragmentOpenBox"));
+        assertNotNull(find(activity.itemsBrawlerUnlock, "16000900"));
+
+        restart();
+        assertNotNull(find(activity.itemsBrawlerUnlock, "16000900"));
+    }
+
+    @Test
+    public void importParsingAddsSkinsAndIgnoresMalformedText() {
+        newPlayer();
+        int skins = activity.itemsSkinsReal.size();
+        int locked = activity.itemsBrawlersLock.size();
+
+        // A shared skin, while the app runs: storage is asked for first.
+        controller.newIntent(share(SKIN));
+        idle();
+        assertEquals(skins, activity.itemsSkinsReal.size());
+        allowStorage();
+        assertEquals(skins + 1, activity.itemsSkinsReal.size());
+        assertEquals("Gold Skin", activity.itemsSkinsReal.get(skins).getNameSkin());
+        assertEquals("NEW SKIN!", text("txtNexAdded"));
+        assertEquals("150", text("txt_cost_skin"));
+        tap("btn_close_new_skin");
+
+        // Malformed texts change nothing.
+        controller.newIntent(share("CBrawl[{\"id\":16000901"));
+        idle();
+        assertEquals("Error Convert", lastToast());
+        controller.newIntent(share("{not a skin"));
+        idle();
+        assertEquals(string(R.string.popMenuNewBrawlerAdded4), lastToast());
+        controller.newIntent(share("CBr"));
+        idle();
+        assertEquals(skins + 1, activity.itemsSkinsReal.size());
+        assertEquals(locked, activity.itemsBrawlersLock.size());
+
+        // A brawler shared twice is updated, not doubled, and is kept locked across starts.
+        controller.newIntent(share(BRAWLER));
+        idle();
+        controller.newIntent(share(BRAWLER.replace("Pixel", "Pixel Two")));
+        idle();
+        assertEquals(string(R.string.popMenuNewBrawlerAdded9), lastToast());
+        assertEquals(locked + 1, activity.itemsBrawlersLock.size());
+        restart();
+        assertEquals(skins + 1, activity.itemsSkinsReal.size());
+        assertEquals("Pixel Two", find(activity.itemsBrawlersLock, "16000900").getNameBrawler());
+        assertEquals(null, find(activity.itemsBrawlerUnlock, "16000900"));
+    }
+
+    @Test
+    public void aVideoFromHomeOpensTheZombieBoxAndIsCounted() {
+        newPlayer();
+        tap("btnZombiBox");
+        wait(1);
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(1, activity.itemsAdsReporting.get(0).getAdsDay1());
+    }
+
+    @Test
+    public void rewardedAdsPayByTheirIdAndStopAtTheCapAndDuringTheCoolDown() {
+        newPlayer();
+
+        // Ad id 3 (daily campaign) with reward 3 marks shop slot 1 and opens the box.
+        activity.ShowRewardSpecialAd(3, 0, "null", 0);
+        wait(1);
+        assertEquals(5, activity.itemsProfile.get(0).getShopFragment1());
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(1, activity.itemsAdsReporting.get(0).getAdsDay1());
+
+        // Cool-down: the next ad is refused and the wait banner shows for a moment.
+        activity.ShowRewardSpecialAd(6, 0, "null", 0);
+        wait(1);
+        assertTrue(shown("LinearAdsLimit"));
+        assertEquals(0, activity.itemsProfile.get(0).getShopFragment2());
+        wait(4);
+        assertFalse(shown("LinearAdsLimit"));
+        // After 2 s and the 20 s count the next ad plays.
+        wait(20);
+        activity.ShowRewardSpecialAd(6, 0, "null", 0);
+        wait(1);
+        assertEquals(5, activity.itemsProfile.get(0).getShopFragment2());
+        assertEquals(2, activity.itemsAdsReporting.get(0).getAdsDay1());
+
+        // Daily cap: at 25 ads of the current day no ad plays.
+        wait(25);
+        activity.itemsAdsReporting.get(0).setAdsDay1(25);
+        activity.ShowRewardSpecialAd(5, 0, "null", 0);
+        wait(1);
+        assertEquals(string(R.string.loadingAdsReporting), lastToast());
+        assertEquals(0, activity.itemsProfile.get(0).getShopFragment3());
+        assertEquals(25, activity.itemsAdsReporting.get(0).getAdsDay1());
+    }
+
+    // The app reads System.currentTimeMillis; Robolectric's clock drives it in instrumented code.
+    @Test
+    @Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
+    public void theDailyAdCountMovesOnEachDayAndClearsAfterTheFifth() {
+        newPlayer();
+        activity.itemsAdsReporting.get(0).setAdsDay1(25);
+        activity.SaveItemsAdsReporting();
+        assertFalse(activity.VerificationYesOrNotAdsView());
+
+        ShadowSystemClock.advanceBy(Duration.ofHours(25));
+        restart();
+        assertEquals(2, activity.itemsAdsReporting.get(0).getDayNow());
+        activity.ShowRewardSpecialAd(5, 0, "null", 0);
+        wait(1);
+        assertEquals(5, activity.itemsProfile.get(0).getShopFragment3());
+        assertEquals(1, activity.itemsAdsReporting.get(0).getAdsDay2());
+        assertEquals(25, activity.itemsAdsReporting.get(0).getAdsDay1());
+
+        // After day 5 the count starts again at day 1 with every day cleared.
+        for (int day = 3; day <= 6; day++) {
+            ShadowSystemClock.advanceBy(Duration.ofHours(25));
+            restart();
+        }
+        assertEquals(1, activity.itemsAdsReporting.get(0).getDayNow());
+        assertEquals(0, activity.itemsAdsReporting.get(0).getAdsDay1());
+        assertEquals(0, activity.itemsAdsReporting.get(0).getAdsDay2());
+    }
+
+    @Test
+    public void anInterstitialShowsItsCountdownAfterTheCountedTaps() {
+        newPlayer();
+        activity.ValueAddInterstitial = activity.MaxShowingInstestitialVideo - 2;
+        tap("btnActiveFragmentProfile");
+        assertFalse(shown("LinearAdsInt"));
+        tap("btnHomeFramgneProfile");
+        assertTrue(shown("LinearAdsInt"));
+        wait(1);
+        assertEquals("2s", text("txtAdsIn"));
+        wait(2);
+        assertFalse(shown("LinearAdsInt"));
+        assertEquals("3s", text("txtAdsIn"));
+        assertEquals(1, activity.itemsAdsReporting.get(0).getAdsDay1());
+    }
+}
