@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
 
@@ -17,13 +18,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import java.util.List;
 
 public class ImportAdsTest extends AppHarness {
 
-    static final String BRAWLER = "CBrawl[{\"id\":16000900,\"imgPort\":\"/none/port.png\",\"imgComp\":\"/none/comp.png\","
+    static final String BRAWLER = "CBrawl[{\"id\":501,\"imgPort\":\"PNG\",\"imgComp\":\"PNG\","
             + "\"rarity\":3,\"namr\":\"Pixel\",\"description\":\"Made in the creator\",\"attack\":3,\"defense\":2,"
             + "\"utility\":1,\"nameSuper\":\"Big Wave\","
             + "\"starsPowers\":[{\"id\":2,\"idNumber\":1,\"image\":\"/none/s.png\",\"title\":\"Spark\",\"descrp\":\"Hits\"}],"
@@ -47,6 +51,15 @@ public class ImportAdsTest extends AppHarness {
         return intent;
     }
 
+    /** The creator app shares its brawler's pictures as files. */
+    private String brawlerWithPictures() throws IOException {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "brawler.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return BRAWLER.replace("PNG", png.getAbsolutePath());
+    }
+
     /** The player answers the storage request with allow. */
     private void allowStorage() {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -67,15 +80,16 @@ public class ImportAdsTest extends AppHarness {
     }
 
     @Test
-    public void aSharedBrawlerIsAddedLockedAndItsVideoUnlocksIt() {
+    public void aSharedBrawlerIsAddedLockedAndItsVideoUnlocksIt() throws IOException {
         newPlayer();
         controller.pause().stop().destroy();
-        start(share(BRAWLER));
+        start(share(brawlerWithPictures()));
         allowStorage();
 
-        Entidad_Brawlers_Unlock pixel = find(activity.itemsBrawlersLock, "16000900");
+        Entidad_Brawlers_Unlock pixel = find(activity.itemsBrawlersLock, "501");
         assertNotNull(pixel);
         assertEquals("Pixel", pixel.getNameBrawler());
+        assertFalse(pixel.getImageBrawlerComplete().isEmpty());
         assertEquals(2, pixel.getItemsGadgets().size());
         assertEquals("Spark", pixel.getItemsStarsPowers().get(0).getTxtTitle());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -86,10 +100,10 @@ public class ImportAdsTest extends AppHarness {
         tap("btn_buy_skin");
         wait(1);
         assertTrue(shown("FragmentOpenBox"));
-        assertNotNull(find(activity.itemsBrawlerUnlock, "16000900"));
+        assertNotNull(find(activity.itemsBrawlerUnlock, "501"));
 
         restart();
-        assertNotNull(find(activity.itemsBrawlerUnlock, "16000900"));
+        assertNotNull(find(activity.itemsBrawlerUnlock, "501"));
     }
 
     @Test
@@ -110,7 +124,7 @@ public class ImportAdsTest extends AppHarness {
         tap("btn_close_new_skin");
 
         // Malformed texts change nothing.
-        controller.newIntent(share("CBrawl[{\"id\":16000901"));
+        controller.newIntent(share("CBrawl[{\"id\":502"));
         idle();
         assertEquals("Error Convert", lastToast());
         controller.newIntent(share("{not a skin"));
@@ -130,8 +144,8 @@ public class ImportAdsTest extends AppHarness {
         assertEquals(locked + 1, activity.itemsBrawlersLock.size());
         restart();
         assertEquals(skins + 1, activity.itemsSkinsReal.size());
-        assertEquals("Pixel Two", find(activity.itemsBrawlersLock, "16000900").getNameBrawler());
-        assertEquals(null, find(activity.itemsBrawlerUnlock, "16000900"));
+        assertEquals("Pixel Two", find(activity.itemsBrawlersLock, "501").getNameBrawler());
+        assertEquals(null, find(activity.itemsBrawlerUnlock, "501"));
     }
 
     @Test
