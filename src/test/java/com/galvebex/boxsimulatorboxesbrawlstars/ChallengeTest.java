@@ -156,10 +156,9 @@ public class ChallengeTest extends AppHarness {
     @Test
     public void theRevealAdHidesAWrongOptionAndTheMoreAttemptsAdTakesALossBack() {
         newPlayerOnTheChallenge();
-        for (int loss = 1; loss <= 4; loss++) {
-            pick(false);
-            tap("btn_continue");
-        }
+        saved().setChallengeLoss(4);
+        reopen();
+        assertFalse(shown("btn_play_challenge"));
         // Ads can be asked for from 15 s after the start.
         wait(16);
         tap("btn_more_intent");

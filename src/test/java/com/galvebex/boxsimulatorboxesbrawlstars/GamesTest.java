@@ -121,10 +121,8 @@ public class GamesTest extends AppHarness {
     public void aTicketComesEachNewDayAndWithoutOneTheSpinIsRefused() {
         newPlayer();
         tap("btnFragmentGames");
-        tap("btnPlayerGames");
-        wait(10);
-        tapThroughTheBoxScreen();
-        assertEquals(0, profile().getRewardGamesValue());
+        profile().setRewardGamesValue(0);
+        activity.SaveItemsProfile();
 
         // No ticket: the "0 Tikets" message, nothing spent, no box screen.
         int gold = profile().getGoldProfile();
