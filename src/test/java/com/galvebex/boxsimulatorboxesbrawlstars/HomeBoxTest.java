@@ -1,0 +1,207 @@
+package com.galvebex.boxsimulatorboxesbrawlstars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
+import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomeBoxTest extends AppHarness {
+
+    private void newPlayer() {
+        start();
+        type("edit_text_set_name", "Alex");
+        tap("btn_ok");
+    }
+
+    private Entidad_Items_Profile profile() {
+        return activity.itemsProfile.get(0);
+    }
+
+    private int drawable(String name) {
+        ImageView image = view(name);
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    private int points(String idBrawler) {
+        for (Entidad_Brawlers_Unlock brawler : activity.itemsBrawlerUnlock) {
+            if (brawler.getIdBrawler().equals(idBrawler)) {
+                return brawler.getPointsStelarNow();
+            }
+        }
+        throw new AssertionError("no brawler " + idBrawler);
+    }
+
+    /** Installs an app that opens this address. */
+    private void handles(Uri uri) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "viewer." + uri.getScheme();
+        info.activityInfo.name = "Viewer";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, uri), info);
+    }
+
+    /**
+     * Taps the box screen until it closes, as a player does, waiting out each reveal; returns
+     * what the opening text said at each tap and the summary rows shown before the last tap.
+     */
+    private List<String> revealAll(List<String> summary) {
+        List<String> seen = new ArrayList<>();
+        for (int taps = 0; shown("FragmentOpenBox"); taps++) {
+            assertTrue("the box never closes", taps < 40);
+            if (shown("LinearFinishReward")) {
+                RecyclerView list = view("recycler_view_reward_brawlers");
+                summary.add(String.valueOf(list.getAdapter().getItemCount()));
+            }
+            tap("LinearOpenBoxAllbtn");
+            wait(3);
+            seen.add(shown("LinearOpenBoxGold") ? text("goldOrGemasTxt") : "");
+        }
+        return seen;
+    }
+
+    @Test
+    public void homeShowsThePlayerAndEachButtonOpensItsScreen() {
+        newPlayer();
+        assertEquals("500", text("goldProfile"));
+        assertEquals("20", text("gemsProfile"));
+        assertEquals("100", text("starPointsProfile"));
+        assertEquals("0", text("scrapProfile"));
+        assertEquals("Alex", text("nameAccount"));
+        assertEquals("0", text("TrophyNowHome"));
+        assertEquals(R.drawable.icon_rank_trophy_1, drawable("imageRanktrophiesHome"));
+        // The selected brawler's card.
+        assertNotEquals(0, drawable("BrawlerImageHome"));
+        assertEquals("0/10", text("nowTrophyBrawlersHome"));
+        assertEquals("1", text("streingBrawlerNowHome"));
+        // The pass.
+        assertEquals("0/300", text("txtNowLeveBrawlPassHome"));
+        assertEquals("1", text("txtLevelBrawlPassHome"));
+        // The next trophy-road reward and its bar.
+        assertNotEquals(0, drawable("NextRewardHome"));
+        ProgressBar road = view("progres_trophy_road_home");
+        assertEquals(0, road.getProgress());
+        assertTrue(road.getMax() > 0);
+        assertFalse(shown("imageNewReward"));
+        assertTrue(shown("imageNewShop"));
+        assertTrue(text("txt_time_left_r").contains("Hrs"));
+
+        String[][] buttons = {{"btnPlayBattle", "FragmentBattle"}, {"btnFragmentCreateBrawler", "FragmentCreateBrawler"},
+                {"btnActiveFragmentProfile", "FragmentProfile"}, {"btnActiveTrophyRoad", "FragmentTrophyRoad"},
+                {"btnFramentShop", "FragmentShop"}, {"btnFragmentBrawlers", "FragmentBrawler"},
+                {"btnFragmentGames", "FragmentGames"}, {"btnActiveBrawlPass", "FragmentBrawlPass"},
+                {"btn_active_days_reward", "FragmentMoreApps"}, {"btn_active_challenge", "FragmentChallenge"}};
+        for (String[] button : buttons) {
+            restart();
+            tap(button[0]);
+            assertTrue(button[0], shown(button[1]));
+            assertFalse(button[0], shown("FragmentHome"));
+        }
+
+        restart();
+        tap("btn_skin_creator");
+        assertTrue(shown("btn_download"));
+    }
+
+    @Test
+    public void menuSettingsRateAndLeaderboard() {
+        newPlayer();
+        assertFalse(shown("btn_menu_main"));
+        tap("btnConfig");
+        assertTrue(shown("btn_menu_main"));
+
+        tap("btn_menu_settings");
+        assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_sound_effects"));
+        assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_music"));
+        tap("btn_sound_effects");
+        tap("btn_music");
+        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_sound_effects"));
+        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_music"));
+        tap("btn_close_settings");
+
+        // Both switches are saved: after a restart they are still off.
+        restart();
+        tap("btnConfig");
+        tap("btn_menu_settings");
+        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_sound_effects"));
+        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_music"));
+        tap("btn_music");
+        assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_music"));
+        tap("btn_close_settings");
+
+        // The rate button opens the store app's page, or the web page when no store app takes it.
+        Uri market = Uri.parse("market://details?id=" + activity.getPackageName());
+        Uri web = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        handles(web);
+        restart();
+        tap("btnConfig");
+        tap("btn_menu_rate");
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getData());
+        handles(market);
+        restart();
+        tap("btnConfig");
+        tap("btn_menu_rate");
+        assertEquals(market, shadowOf(activity).getNextStartedActivity().getData());
+
+        restart();
+        tap("btnConfig");
+        tap("btn_menu_leader");
+        assertTrue(shown("FragmentLeader"));
+    }
+
+    @Test
+    public void aNormalAndABigBoxAreOpenedAndTheirRewardsKept() {
+        newPlayer();
+        String shelly = profile().getIdBrawler();
+        tap("btnNormalBoxOpen");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(1, profile().getNormalBoxOpen());
+        List<String> summary = new ArrayList<>();
+        List<String> seen = revealAll(summary);
+        assertTrue(seen.toString(), seen.contains(string(R.string.openBoxGold)));
+        assertEquals(1, summary.size());
+        assertTrue(shown("FragmentHome"));
+        int gold = profile().getGoldProfile();
+        assertTrue(String.valueOf(gold), gold >= 510 && gold <= 522);
+        assertEquals(String.valueOf(gold), text("goldProfile"));
+        int points = points(shelly);
+        assertTrue(String.valueOf(points), points >= 5 && points <= 11);
+
+        // The big box costs 400 gold.
+        tap("btnBigBox");
+        assertEquals(gold - 400, profile().getGoldProfile());
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(1, profile().getBiBoxOpen());
+        revealAll(new ArrayList<>());
+        int left = profile().getGoldProfile() - (gold - 400);
+        assertTrue(String.valueOf(left), left >= 28 && left <= 53);
+        int more = points(shelly) - points;
+        assertTrue(String.valueOf(more), more >= 18 && more <= 30);
+
+        // All of it is saved.
+        int kept = profile().getGoldProfile();
+        restart();
+        assertEquals(String.valueOf(kept), text("goldProfile"));
+        assertEquals(1, profile().getNormalBoxOpen());
+        assertEquals(1, profile().getBiBoxOpen());
+        assertEquals(points + more, points(shelly));
+    }
+}
