@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -59,22 +60,42 @@ public class HomeBoxTest extends AppHarness {
     }
 
     /**
-     * Taps the box screen until it closes, as a player does, waiting out each reveal; returns
-     * what the opening text said at each tap and the summary rows shown before the last tap.
+     * Taps the box screen as a player does, waiting out each reveal, until the summary shows;
+     * returns what each tap revealed.
      */
-    private List<String> revealAll(List<String> summary) {
+    private List<String> revealToSummary() {
         List<String> seen = new ArrayList<>();
-        for (int taps = 0; shown("FragmentOpenBox"); taps++) {
-            assertTrue("the box never closes", taps < 40);
-            if (shown("LinearFinishReward")) {
-                RecyclerView list = view("recycler_view_reward_brawlers");
-                summary.add(String.valueOf(list.getAdapter().getItemCount()));
-            }
+        while (!shown("LinearFinishReward")) {
+            assertTrue("no summary after " + seen, seen.size() < 30);
             tap("LinearOpenBoxAllbtn");
             wait(3);
-            seen.add(shown("LinearOpenBoxGold") ? text("goldOrGemasTxt") : "");
+            if (shown("LinearOpenBoxGold")) {
+                seen.add(text("goldOrGemasTxt"));
+            } else if (shown("LinearGearRewardNew")) {
+                seen.add("gear");
+            } else if (shown("LinearOpenBoxPoints")) {
+                seen.add("points " + text("txtBrawlerNamePointsReward"));
+            } else if (shown("LinearStarPowerAndGadget")) {
+                seen.add(text("txtGadgetOrStarPower"));
+            } else if (shown("LinearNewBrawler")) {
+                seen.add("brawler " + text("NameNewBrawler"));
+            }
         }
         return seen;
+    }
+
+    /** The summary row at this position, laid out as on a phone. */
+    private View summaryRow(int position) {
+        RecyclerView list = view("recycler_view_reward_brawlers");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private void closeBox() {
+        tap("LinearOpenBoxAllbtn");
+        wait(1);
     }
 
     @Test
@@ -174,10 +195,12 @@ public class HomeBoxTest extends AppHarness {
         tap("btnNormalBoxOpen");
         assertTrue(shown("FragmentOpenBox"));
         assertEquals(1, profile().getNormalBoxOpen());
-        List<String> summary = new ArrayList<>();
-        List<String> seen = revealAll(summary);
-        assertTrue(seen.toString(), seen.contains(string(R.string.openBoxGold)));
-        assertEquals(1, summary.size());
+        // One reward a tap: the gold, then Shelly's star points; then the summary of both.
+        // (A new brawler may follow: the odds are random.)
+        List<String> seen = revealToSummary();
+        assertEquals(List.of(string(R.string.openBoxGold), "points Shelly"), seen.subList(0, 2));
+        assertEquals(seen.size(), ((RecyclerView) view("recycler_view_reward_brawlers")).getAdapter().getItemCount());
+        closeBox();
         assertTrue(shown("FragmentHome"));
         int gold = profile().getGoldProfile();
         assertTrue(String.valueOf(gold), gold >= 510 && gold <= 522);
@@ -190,7 +213,8 @@ public class HomeBoxTest extends AppHarness {
         assertEquals(gold - 400, profile().getGoldProfile());
         assertTrue(shown("FragmentOpenBox"));
         assertEquals(1, profile().getBiBoxOpen());
-        revealAll(new ArrayList<>());
+        revealToSummary();
+        closeBox();
         int left = profile().getGoldProfile() - (gold - 400);
         assertTrue(String.valueOf(left), left >= 28 && left <= 53);
         int more = points(shelly) - points;
@@ -203,5 +227,79 @@ public class HomeBoxTest extends AppHarness {
         assertEquals(1, profile().getNormalBoxOpen());
         assertEquals(1, profile().getBiBoxOpen());
         assertEquals(points + more, points(shelly));
+    }
+
+    @Test
+    public void aMegaBoxCostsGemsAndTheZombieBoxOpensTwiceAfterAnAd() {
+        newPlayer();
+        profile().setGemsProfile(100);
+        tap("btnMegaBox");
+        assertEquals(20, profile().getGemsProfile());
+        assertEquals("20", text("gemsProfile"));
+        assertEquals(1, profile().getMegaBoxOpen());
+        revealToSummary();
+        closeBox();
+        int gold = profile().getGoldProfile();
+        assertTrue(String.valueOf(gold), gold >= 575 && gold <= 625);
+        int points = points("16000000");
+        assertTrue(String.valueOf(points), points >= 50 && points <= 85);
+
+        // The zombie box: a rewarded ad, then two boxes in a row, counted in no counter.
+        tap("btnZombiBox");
+        for (int box = 1; box <= 2; box++) {
+            assertTrue("box " + box, shown("FragmentOpenBox"));
+            revealToSummary();
+            closeBox();
+        }
+        assertTrue(shown("FragmentHome"));
+        int won = profile().getGoldProfile() - gold;
+        assertTrue(String.valueOf(won), won >= 200 && won <= 300);
+        assertEquals(0, profile().getNormalBoxOpen());
+        assertEquals(0, profile().getBiBoxOpen());
+        assertEquals(1, profile().getMegaBoxOpen());
+    }
+
+    @Test
+    public void boxesCostWhatTheySayAndRefuseAPlayerWhoHasLess() {
+        newPlayer();
+        profile().setGoldProfile(399);
+        tap("btnBigBox");
+        assertTrue(shown("ErrorMainGoldAndGems"));
+        assertEquals(string(R.string.shopErrorFatalGols), text("txtErrorNew"));
+        assertTrue(shown("FragmentHome"));
+        assertEquals(399, profile().getGoldProfile());
+        assertEquals(0, profile().getBiBoxOpen());
+        wait(2);
+        assertFalse(shown("ErrorMainGoldAndGems"));
+
+        profile().setGemsProfile(79);
+        tap("btnMegaBox");
+        assertTrue(shown("ErrorMainGoldAndGems"));
+        assertEquals(string(R.string.shopErrorFatalGems), text("txtErrorNew"));
+        assertTrue(shown("FragmentHome"));
+        assertEquals(79, profile().getGemsProfile());
+        assertEquals(0, profile().getMegaBoxOpen());
+
+        // Exactly the price is enough and leaves nothing.
+        profile().setGoldProfile(400);
+        tap("btnBigBox");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals("0", text("goldProfile"));
+        revealToSummary();
+        closeBox();
+        profile().setGemsProfile(80);
+        tap("btnMegaBox");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals("0", text("gemsProfile"));
+        revealToSummary();
+        closeBox();
+
+        // The normal box is free.
+        int gold = profile().getGoldProfile();
+        int gems = profile().getGemsProfile();
+        tap("btnNormalBoxOpen");
+        assertTrue(shown("FragmentOpenBox"));
+        assertEquals(gold, profile().getGoldProfile());
+        assertEquals(gems, profile().getGemsProfile());
     }
 }
