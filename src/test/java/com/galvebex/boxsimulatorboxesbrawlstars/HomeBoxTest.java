@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -301,5 +302,56 @@ public class HomeBoxTest extends AppHarness {
         assertTrue(shown("FragmentOpenBox"));
         assertEquals(gold, profile().getGoldProfile());
         assertEquals(gems, profile().getGemsProfile());
+    }
+
+    @Test
+    public void eachKindOfRewardIsShownGrantedAndSaved() {
+        newPlayer();
+        // A player past power 10 with odds of one in one for gears, gadgets, star powers and a
+        // special brawler, and a Shelly at power 9.
+        profile().setVerificationLevelTeen(10);
+        profile().setPbScrap(1);
+        profile().setPbGadget(1);
+        profile().setPbStarPower(1);
+        profile().setPbRare(1);
+        Entidad_Brawlers_Unlock shelly = activity.itemsBrawlerUnlock.get(0);
+        shelly.setStreingBrawler(9);
+
+        tap("btnNormalBoxOpen");
+        List<String> seen = revealToSummary();
+        assertEquals(List.of(string(R.string.openBoxGold), string(R.string.GearScrap), "gear", "points Shelly",
+                string(R.string.GadgetG), string(R.string.starPowerG)), seen.subList(0, 6));
+        assertTrue(seen.toString(), seen.get(6).startsWith("brawler "));
+
+        // The summary shows the scrap with the scrap picture, as the reveal did.
+        View scrapRow = summaryRow(1);
+        assertTrue(scrapRow.findViewById(R.id.RewardScrap).isShown());
+        assertEquals(R.drawable.scrap_image_full,
+                shadowOf(scrapRow.findViewById(R.id.imageBrawlerItemsFullReward).getBackground()).getCreatedFromResId());
+        int scrap = profile().getScrapProfile();
+        assertTrue(String.valueOf(scrap), scrap >= 10 && scrap <= 15);
+        assertEquals(String.valueOf(scrap), ((TextView) scrapRow.findViewById(R.id.txtRewardScrap)).getText().toString());
+        assertEquals(String.valueOf(scrap), text("scrapProfile"));
+        closeBox();
+
+        restart();
+        assertEquals(scrap, profile().getScrapProfile());
+        assertEquals(1, profile().getValueGearSpeed() + profile().getValueGearHeald() + profile().getValueGearDamage()
+                + profile().getValueGearResistance() + profile().getValueGearShield());
+        shelly = activity.itemsBrawlerUnlock.get(0);
+        for (Entidad_Brawlers_Unlock brawler : activity.itemsBrawlerUnlock) {
+            if (brawler.getNameBrawler().equals("Shelly")) {
+                shelly = brawler;
+            }
+        }
+        assertEquals(1, shelly.getItemsGadgets().get(0).getStatusUnlock());
+        assertEquals(1, shelly.getIdSelectedGadget());
+        assertEquals(1, shelly.getItemsStarsPowers().get(0).getStatusUnlock());
+        assertEquals(1, shelly.getIdSelectedStarPower());
+        boolean special = false;
+        for (Entidad_Brawlers_Unlock brawler : activity.itemsBrawlerUnlock) {
+            special |= brawler.getRarityBrawler().equals("2");
+        }
+        assertTrue(special);
     }
 }
