@@ -143,6 +143,39 @@ public class HomeBoxTest extends AppHarness {
     }
 
     @Test
+    public void homeFollowsTheTrophiesThePassAndTheUpgrades() {
+        newPlayer();
+        profile().setNowTrophies(1000);
+        for (int row = 0; row < activity.itemsTrophyRoad.size(); row++) {
+            activity.itemsTrophyRoad.get(row).setTrophyNow(1000);
+        }
+        profile().setTokensBrawlPass(150);
+        profile().setLevelBrawlPass(2);
+        // Shelly at power 1 with the points for the next level.
+        activity.itemsBrawlerUnlock.get(0).setPointsStelarNow(20);
+        activity.SaveItemsTrophyRoad();
+        activity.SaveItemsProfile();
+        activity.SaveItemsBrawlersUnlock();
+        restart();
+
+        assertEquals("1000", text("TrophyNowHome"));
+        assertEquals(R.drawable.icon_rank_trophy_2, drawable("imageRanktrophiesHome"));
+        // A reached, unclaimed trophy-road reward shows its badge on a lit button.
+        assertTrue(shown("imageNewReward"));
+        assertEquals(R.drawable.ic_btn_trophy_road_3_enabled,
+                shadowOf(view("btnActiveTrophyRoad").getBackground()).getCreatedFromResId());
+        assertEquals("150/300", text("txtNowLeveBrawlPassHome"));
+        assertEquals(150, ((ProgressBar) view("progress_brawl_pass_home")).getProgress());
+        assertEquals("3", text("txtLevelBrawlPassHome"));
+        assertTrue(shown("NowUpdateBrawlerF"));
+        assertEquals("1", text("txtUpdateBrawlerAll"));
+
+        // The badge takes the player to the trophy road.
+        tap("imageNewReward");
+        assertTrue(shown("FragmentTrophyRoad"));
+    }
+
+    @Test
     public void menuSettingsRateAndLeaderboard() {
         newPlayer();
         assertFalse(shown("btn_menu_main"));
@@ -152,8 +185,13 @@ public class HomeBoxTest extends AppHarness {
         tap("btn_menu_settings");
         assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_sound_effects"));
         assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_music"));
+        // The click sounds as the switch is tapped, and no more once it is off.
+        wait(2);
         tap("btn_sound_effects");
+        assertTrue(activity.mediaPlayerBtns.isPlaying());
+        wait(2);
         tap("btn_music");
+        assertFalse(activity.mediaPlayerBtns.isPlaying());
         assertEquals(R.drawable.bg_dialog_disable, drawable("btn_sound_effects"));
         assertEquals(R.drawable.bg_dialog_disable, drawable("btn_music"));
         tap("btn_close_settings");
