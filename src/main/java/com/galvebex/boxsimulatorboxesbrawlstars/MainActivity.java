@@ -688,6 +688,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                 showMenuSettings();
                 SoundEffects();
                 btn_menu_main.setVisibility(View.GONE);
+                activeMenu = true;
             }
         });
 
@@ -697,6 +698,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                 openAndCloseFragments(14);
                 SoundEffects();
                 btn_menu_main.setVisibility(View.GONE);
+                activeMenu = true;
             }
         });
 
@@ -705,6 +707,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
             public void onClick(View v) {
                 SoundEffects();
                 btn_menu_main.setVisibility(View.GONE);
+                activeMenu = true;
 
                 try{
                     // The market: scheme needs a store app. If none handles it, the same listing

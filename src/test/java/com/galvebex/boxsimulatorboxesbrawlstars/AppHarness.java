@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -27,8 +28,11 @@ import java.time.Duration;
 /**
  * Does the host's part for the tests and the launcher: starts MainActivity as the launcher does,
  * taps views by their id names (in the activity or in the dialog on top) and runs the main looper.
+ * The app's own classes are instrumented so that System.currentTimeMillis() in them reads
+ * Robolectric's clock, which wait() moves.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
 public abstract class AppHarness {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;

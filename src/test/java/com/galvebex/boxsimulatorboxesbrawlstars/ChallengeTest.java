@@ -14,13 +14,11 @@ import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Ent_Challenge_Games;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Ent_Challenge_Items_Save;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 // The app reads System.currentTimeMillis(); instrumenting its package puts that on Robolectric's clock.
-@Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
 public class ChallengeTest extends AppHarness {
 
     private void newPlayerOnTheChallenge() {

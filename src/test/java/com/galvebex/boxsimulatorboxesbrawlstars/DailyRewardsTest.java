@@ -11,10 +11,8 @@ import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Reward_Days;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 // The app reads System.currentTimeMillis(); instrumenting its package puts that on Robolectric's clock.
-@Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
 public class DailyRewardsTest extends AppHarness {
 
     private void newPlayer() {

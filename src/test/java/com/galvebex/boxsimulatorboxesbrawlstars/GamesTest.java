@@ -13,14 +13,12 @@ import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Skins_Real;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.List;
 
 // The app reads System.currentTimeMillis(); instrumenting its package puts that on Robolectric's clock.
-@Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
 public class GamesTest extends AppHarness {
 
     private void newPlayer() {

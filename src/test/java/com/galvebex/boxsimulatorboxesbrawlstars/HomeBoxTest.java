@@ -221,7 +221,7 @@ public class HomeBoxTest extends AppHarness {
         tap("btn_menu_rate");
         assertEquals(market, shadowOf(activity).getNextStartedActivity().getData());
 
-        restart();
+        // The menu opens again at the next tap.
         tap("btnConfig");
         tap("btn_menu_leader");
         assertTrue(shown("FragmentLeader"));

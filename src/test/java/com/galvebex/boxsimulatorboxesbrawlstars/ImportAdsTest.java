@@ -13,7 +13,6 @@ import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -194,7 +193,6 @@ public class ImportAdsTest extends AppHarness {
 
     // The app reads System.currentTimeMillis; Robolectric's clock drives it in instrumented code.
     @Test
-    @Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
     public void theDailyAdCountMovesOnEachDayAndClearsAfterTheFifth() {
         newPlayer();
         activity.itemsAdsReporting.get(0).setAdsDay1(25);

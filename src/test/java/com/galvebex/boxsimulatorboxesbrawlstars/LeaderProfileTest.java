@@ -32,10 +32,6 @@ public class LeaderProfileTest extends AppHarness {
 
     private void openLeader() {
         tap("btnConfig");
-        if (!shown("btn_menu_leader")) {
-            // The menu hides itself on a choice but takes one more tap to know it.
-            tap("btnConfig");
-        }
         tap("btn_menu_leader");
         wait(2);
     }

@@ -14,7 +14,6 @@ import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Skins_Real;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -28,7 +27,6 @@ import java.util.List;
  * System.currentTimeMillis for its gates (ads, the four-day offer reset, the daily shop renewal);
  * instrumenting its package lets Robolectric's clock drive those calls.
  */
-@Config(instrumentedPackages = "com.galvebex.boxsimulatorboxesbrawlstars")
 public class ShopTest extends AppHarness {
 
     /** Starts the app, names the player and opens the shop from home. */
