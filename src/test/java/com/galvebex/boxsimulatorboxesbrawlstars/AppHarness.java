@@ -1,16 +1,23 @@
 package com.galvebex.boxsimulatorboxesbrawlstars;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -55,6 +62,13 @@ public abstract class AppHarness {
         return activity;
     }
 
+    /** Starts the app and names the new player Alex, which leaves them at home. */
+    protected void newPlayer() {
+        start();
+        type("edit_text_set_name", "Alex");
+        tap("btn_ok");
+    }
+
     /** Closes the app and starts it again, as a player does; saved data stays. */
     protected MainActivity restart() {
         controller.pause().stop().destroy();
@@ -97,8 +111,8 @@ public abstract class AppHarness {
         idle();
     }
 
-    /** Taps row {@code position} of the list {@code list}, as a player taps the row itself. */
-    protected void tapRow(String list, int position) {
+    /** Row {@code position} of the list {@code list}, scrolled to and laid out as on a phone. */
+    protected View row(String list, int position) {
         RecyclerView recycler = view(list);
         recycler.scrollToPosition(position);
         idle();
@@ -109,8 +123,34 @@ public abstract class AppHarness {
         if (row == null) {
             throw new AssertionError("no row " + position + " in " + list);
         }
-        row.performClick();
+        return row;
+    }
+
+    /** Taps row {@code position} of the list {@code list}, as a player taps the row itself. */
+    protected void tapRow(String list, int position) {
+        row(list, position).performClick();
         idle();
+    }
+
+    /** Taps the view {@code name} inside row {@code position} of the list {@code list}. */
+    protected void tapInRow(String list, int position, String name) {
+        View v = row(list, position).findViewById(id(name));
+        if (v.getVisibility() != View.VISIBLE) {
+            throw new AssertionError(name + " is not shown in row " + position);
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the box screen, as a player does, until it hands back the screen that opened it. */
+    protected void finishBox() {
+        for (int i = 0; i < 100 && shown("FragmentOpenBox"); i++) {
+            wait(1);
+            if (view("LinearOpenBoxAllbtn").isEnabled() && shown("FragmentOpenBox")) {
+                tap("LinearOpenBoxAllbtn");
+            }
+        }
+        assertFalse(shown("FragmentOpenBox"));
     }
 
     protected void type(String name, String text) {
@@ -127,6 +167,11 @@ public abstract class AppHarness {
         return view(name).isShown();
     }
 
+    /** The drawable resource the image view of that id shows. */
+    protected int imageOf(String name) {
+        return shadowOf(((ImageView) view(name)).getDrawable()).getCreatedFromResId();
+    }
+
     protected String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ShadowToast.getTextOfLatestToast();
@@ -134,5 +179,29 @@ public abstract class AppHarness {
 
     protected String string(int resId) {
         return activity.getString(resId);
+    }
+
+    /** The player's profile: purse, trophies, pass and box counts. */
+    protected Entidad_Items_Profile profile() {
+        return activity.itemsProfile.get(0);
+    }
+
+    /** The intent another app sends the app when it shares this text with it. */
+    protected Intent share(String text) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        return intent;
+    }
+
+    /** Installs an app that opens this address. */
+    protected void handles(Uri uri) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "viewer." + uri.getScheme();
+        info.activityInfo.name = "Viewer";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, uri), info);
     }
 }

@@ -12,12 +12,6 @@ import org.junit.Test;
 
 public class BattleTest extends AppHarness {
 
-    private void newPlayer() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
     /** The trophy change shown on the battle screen, "+7", "0" or "-3". */
     private int shownChange() {
         return Integer.parseInt(text("txtRewardTrophy").replace("+", ""));

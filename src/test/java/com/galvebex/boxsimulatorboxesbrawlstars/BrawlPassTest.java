@@ -1,7 +1,6 @@
 package com.galvebex.boxsimulatorboxesbrawlstars;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,12 +15,6 @@ public class BrawlPassTest extends AppHarness {
 
     private static final String TIERS = "recycler_view_brawl_pass";
 
-    private void home() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
     private void gems(int n) {
         activity.itemsProfile.get(0).setGemsProfile(n);
     }
@@ -31,37 +24,6 @@ public class BrawlPassTest extends AppHarness {
         activity.itemsProfile.get(0).setTokensBrawlPass(activity.itemsProfile.get(0).getTokensBrawlPass() + n);
         activity.SentProgressLevelBrawlPass();
         idle();
-    }
-
-    /** Taps the view {@code name} inside row {@code position} of the tier list. */
-    private void tapInTier(int position, String name) {
-        RecyclerView recycler = view(TIERS);
-        recycler.scrollToPosition(position);
-        idle();
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        View row = recycler.getLayoutManager().findViewByPosition(position);
-        if (row == null) {
-            throw new AssertionError("no row " + position + " in " + TIERS);
-        }
-        View v = row.findViewById(id(name));
-        if (v.getVisibility() != View.VISIBLE) {
-            throw new AssertionError(name + " is not shown in row " + position);
-        }
-        v.performClick();
-        idle();
-    }
-
-    /** Taps through the box screen until it hands back to the screen that opened it. */
-    private void finishBox() {
-        for (int i = 0; i < 40 && shown("FragmentOpenBox"); i++) {
-            wait(1);
-            if (view("LinearOpenBoxAllbtn").isEnabled() && shown("FragmentOpenBox")) {
-                tap("LinearOpenBoxAllbtn");
-            }
-        }
-        assertFalse(shown("FragmentOpenBox"));
     }
 
     /** The message the app shows in its overlay, then lets it go. */
@@ -74,7 +36,7 @@ public class BrawlPassTest extends AppHarness {
 
     @Test
     public void thePassShowsTokensLevelAndAllTiersAtTheCurrentOne() {
-        home();
+        newPlayer();
         tokens(5 * 300 + 120);
 
         tap("btnActiveBrawlPass");
@@ -90,7 +52,7 @@ public class BrawlPassTest extends AppHarness {
 
     @Test
     public void premiumFor250GemsIsBoughtAndKeptAfterARestart() {
-        home();
+        newPlayer();
         gems(400);
         tap("btnActiveBrawlPass");
         wait(2);
@@ -113,7 +75,7 @@ public class BrawlPassTest extends AppHarness {
 
     @Test
     public void premiumWithNineLevelsCosts350AndTooFewGemsBuyNothing() {
-        home();
+        newPlayer();
         gems(349);
         tap("btnActiveBrawlPass");
         wait(2);
@@ -144,12 +106,12 @@ public class BrawlPassTest extends AppHarness {
 
     @Test
     public void aFreeTierAtTheLevelIsClaimedSavedAndItsBoxOpens() {
-        home();
+        newPlayer();
         tap("btnActiveBrawlPass");
         wait(2);
 
         // Tier 1 (a big box) is free at level 0.
-        tapInTier(0, "btnFreePass");
+        tapInRow(TIERS, 0, "btnFreePass");
         assertEquals(1, activity.itemsBrawlPass.get(0).getStatusUnlockOpenFree());
         assertTrue(shown("FragmentOpenBox"));
         finishBox();
@@ -161,26 +123,26 @@ public class BrawlPassTest extends AppHarness {
 
     @Test
     public void tiersAreClaimedOnlyWhenReachedAndPremiumOnlyOnceBought() {
-        home();
+        newPlayer();
         tap("btnActiveBrawlPass");
         wait(2);
 
         // Above the level: the message to reach it.
-        tapInTier(1, "btnFreePass");
+        tapInRow(TIERS, 1, "btnFreePass");
         assertEquals(string(R.string.BrawllPassGet), message());
         assertEquals(0, activity.itemsBrawlPass.get(1).getStatusUnlockOpenFree());
         // Premium not bought: the message to buy it.
-        tapInTier(0, "btnGemsBox");
+        tapInRow(TIERS, 0, "btnGemsBox");
         assertEquals(string(R.string.BrawllPassGetAll), message());
         assertEquals(0, activity.itemsBrawlPass.get(0).getStatusUnlockOpenPremiun());
 
         // Level 1 for 30 gems; with 29 the not-enough message.
         gems(29);
-        tapInTier(1, "btnShopLevelBrawllPass");
+        tapInRow(TIERS, 1, "btnShopLevelBrawllPass");
         assertEquals(string(R.string.shopErrorFatalGems), message());
         assertEquals(0, activity.itemsProfile.get(0).getLevelBrawlPass());
         gems(280);
-        tapInTier(1, "btnShopLevelBrawllPass");
+        tapInRow(TIERS, 1, "btnShopLevelBrawllPass");
         assertEquals(250, activity.itemsProfile.get(0).getGemsProfile());
         assertEquals(1, activity.itemsProfile.get(0).getLevelBrawlPass());
         assertEquals("2", text("txtLevelBrawlPass"));
@@ -189,22 +151,22 @@ public class BrawlPassTest extends AppHarness {
         tap("btnActivatePremiun");
         tap("btnConfirmNotFullPremiunBrawlPass");
         assertEquals(0, activity.itemsProfile.get(0).getGemsProfile());
-        tapInTier(1, "btnGemsBox");
+        tapInRow(TIERS, 1, "btnGemsBox");
         assertTrue(shown("FragmentOpenBox"));
         assertEquals(10, activity.itemsProfile.get(0).getGemsProfile());
         finishBox();
         assertTrue(shown("FragmentBrawlPass"));
-        tapInTier(1, "btnGemsBox");
+        tapInRow(TIERS, 1, "btnGemsBox");
         assertTrue(shown("FragmentBrawlPass"));
         assertEquals(10, activity.itemsProfile.get(0).getGemsProfile());
         // Above the level, premium or not, the message to reach it.
-        tapInTier(2, "btnGemsBox");
+        tapInRow(TIERS, 2, "btnGemsBox");
         assertEquals(string(R.string.BrawllPassGet), message());
     }
 
     @Test
     public void every300TokensIsALevelAndFromLevel70ABigBox() {
-        home();
+        newPlayer();
         tokens(299);
         assertEquals(0, activity.itemsProfile.get(0).getLevelBrawlPass());
         assertEquals(299, activity.itemsProfile.get(0).getTokensBrawlPass());

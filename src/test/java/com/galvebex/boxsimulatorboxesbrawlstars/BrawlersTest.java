@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +24,7 @@ public class BrawlersTest extends AppHarness {
 
     /** Starts the app, names the player and unlocks Colt beside Shelly, as a box does. */
     private void startWithTwoBrawlers() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
+        newPlayer();
         activity.sentFristBrawler(COLT);
     }
 
@@ -49,10 +45,6 @@ public class BrawlersTest extends AppHarness {
 
     private int drawable(String name) {
         return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
-    }
-
-    private int imageOf(String viewName) {
-        return shadowOf(((ImageView) view(viewName)).getDrawable()).getCreatedFromResId();
     }
 
     private int skinRow(String image) {
@@ -233,19 +225,12 @@ public class BrawlersTest extends AppHarness {
         assertEquals(500, activity.itemsProfile.get(0).getGoldProfile());
     }
 
-    private Intent shared(String text) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        return intent;
-    }
-
     @Test
     public void aSharedSkinOrBrawlerShowsTheNewItemDialog() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         startWithTwoBrawlers();
 
-        controller.newIntent(shared("[{\"id\":\"" + SHELLY + "\",\"img\":\"/none.png\",\"name\":\"Red Shelly\","
+        controller.newIntent(share("[{\"id\":\"" + SHELLY + "\",\"img\":\"/none.png\",\"name\":\"Red Shelly\","
                 + "\"cost\":\"300\",\"idCost\":\"gems\",\"des\":\"All red\",\"idBg\":\"1001\"}]"));
         idle();
 
@@ -267,7 +252,7 @@ public class BrawlersTest extends AppHarness {
         assertEquals(SHELLY, added.getIdBrawler());
         assertEquals(0, added.getStatusUnlock());
 
-        controller.newIntent(shared("CBrawl[{\"id\":5000,\"imgPort\":\"/none.png\",\"imgComp\":\"/none.png\","
+        controller.newIntent(share("CBrawl[{\"id\":5000,\"imgPort\":\"/none.png\",\"imgComp\":\"/none.png\","
                 + "\"rarity\":2,\"namr\":\"Robo\",\"description\":\"Made here\",\"attack\":3,\"defense\":2,"
                 + "\"utility\":1,\"nameSuper\":\"BEAM\",\"starsPowers\":[],\"gadgets\":[]}]"));
         idle();

@@ -3,10 +3,8 @@ package com.galvebex.boxsimulatorboxesbrawlstars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +20,7 @@ import java.time.Duration;
 public class ChallengeTest extends AppHarness {
 
     private void newPlayerOnTheChallenge() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
+        newPlayer();
         tap("btn_active_challenge");
     }
 
@@ -56,14 +52,6 @@ public class ChallengeTest extends AppHarness {
         return text("txtPositionBattle");
     }
 
-    private void tapThroughTheBoxScreen() {
-        for (int i = 0; i < 100 && shown("FragmentOpenBox"); i++) {
-            tap("LinearOpenBoxAllbtn");
-            wait(1);
-        }
-        assertFalse(shown("FragmentOpenBox"));
-    }
-
     private void reopen() {
         tap("btnCloseChallenge");
         tap("btn_active_challenge");
@@ -74,10 +62,6 @@ public class ChallengeTest extends AppHarness {
         String shown = text("txt_time_left_challenge");
         assertTrue(shown, shown.matches(regex + ".*"));
         assertEquals(shown, text("txt_time_left_challenge_sh"));
-    }
-
-    private int lossIcon(String name) {
-        return shadowOf(((ImageView) view(name)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -103,7 +87,7 @@ public class ChallengeTest extends AppHarness {
         // Stage 1's first win pays 500 coins through the box screen, which hands back the challenge.
         tap("btn_continue");
         assertTrue(shown("FragmentOpenBox"));
-        tapThroughTheBoxScreen();
+        finishBox();
         assertTrue(shown("FragmentChallenge"));
         assertEquals(gold + 500, activity.itemsProfile.get(0).getGoldProfile());
 
@@ -113,8 +97,8 @@ public class ChallengeTest extends AppHarness {
         tap("btn_continue");
         assertTrue(shown("FragmentChallenge"));
         assertTrue(shown("btn_play_challenge"));
-        assertEquals(R.drawable.ic_icon_loss_cll, lossIcon("bg_loss_1"));
-        assertEquals(R.drawable.ic_icon_not_loss_cll, lossIcon("bg_loss_2"));
+        assertEquals(R.drawable.ic_icon_loss_cll, imageOf("bg_loss_1"));
+        assertEquals(R.drawable.ic_icon_not_loss_cll, imageOf("bg_loss_2"));
 
         // The wins and losses are saved.
         restart();
@@ -133,7 +117,7 @@ public class ChallengeTest extends AppHarness {
             assertEquals(loss < 4, shown("btn_play_challenge"));
             assertEquals(loss >= 4, shown("btn_more_intent"));
         }
-        assertEquals(R.drawable.ic_icon_loss_cll, lossIcon("bg_loss_4"));
+        assertEquals(R.drawable.ic_icon_loss_cll, imageOf("bg_loss_4"));
 
         // The eighth win is the last: it pays stage 4's 1500 gold and play hides.
         saved().setChallengeLoss(0);
@@ -143,7 +127,7 @@ public class ChallengeTest extends AppHarness {
         int gold = activity.itemsProfile.get(0).getGoldProfile();
         assertEquals("VICTORY!", pick(true));
         tap("btn_continue");
-        tapThroughTheBoxScreen();
+        finishBox();
         assertTrue(shown("FragmentChallenge"));
         assertEquals(gold + 1500, activity.itemsProfile.get(0).getGoldProfile());
         assertEquals(9, saved().getWinStatusChallenge());
@@ -164,7 +148,7 @@ public class ChallengeTest extends AppHarness {
         assertEquals(3, saved().getChallengeLoss());
         assertTrue(shown("btn_play_challenge"));
         assertFalse(shown("btn_more_intent"));
-        assertEquals(R.drawable.ic_icon_not_loss_cll, lossIcon("bg_loss_4"));
+        assertEquals(R.drawable.ic_icon_not_loss_cll, imageOf("bg_loss_4"));
 
         tap("btn_play_challenge");
         // After the wait between two ads.

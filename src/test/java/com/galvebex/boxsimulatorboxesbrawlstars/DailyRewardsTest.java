@@ -15,12 +15,6 @@ import org.junit.Test;
 // The app reads System.currentTimeMillis(); instrumenting its package puts that on Robolectric's clock.
 public class DailyRewardsTest extends AppHarness {
 
-    private void newPlayer() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
     private Entidad_Reward_Days day(int index) {
         return activity.itemsRewarsDay.get(index);
     }

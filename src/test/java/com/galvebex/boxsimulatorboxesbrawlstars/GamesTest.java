@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Games;
-import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Skins_Real;
 
 import org.junit.Test;
@@ -21,27 +20,8 @@ import java.util.List;
 // The app reads System.currentTimeMillis(); instrumenting its package puts that on Robolectric's clock.
 public class GamesTest extends AppHarness {
 
-    private void newPlayer() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
-    private Entidad_Items_Profile profile() {
-        return activity.itemsProfile.get(0);
-    }
-
     private List<Entidad_Games> wheel() {
         return ((GamesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.FragmentGames)).itemsGames;
-    }
-
-    /** Taps through the box screen, as a player does, until it hands back the screen it came from. */
-    private void tapThroughTheBoxScreen() {
-        for (int i = 0; i < 100 && shown("FragmentOpenBox"); i++) {
-            tap("LinearOpenBoxAllbtn");
-            wait(1);
-        }
-        assertFalse(shown("FragmentOpenBox"));
     }
 
     @Test
@@ -75,7 +55,7 @@ public class GamesTest extends AppHarness {
                 won = slot;
             }
         }
-        tapThroughTheBoxScreen();
+        finishBox();
         assertTrue(shown("FragmentGames"));
         assertTrue(view("btnPlayerGames").isEnabled());
 

@@ -6,19 +6,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
-import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
 
 import org.junit.Test;
 
@@ -27,21 +22,6 @@ import java.util.List;
 
 public class HomeBoxTest extends AppHarness {
 
-    private void newPlayer() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
-    private Entidad_Items_Profile profile() {
-        return activity.itemsProfile.get(0);
-    }
-
-    private int drawable(String name) {
-        ImageView image = view(name);
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
     private int points(String idBrawler) {
         for (Entidad_Brawlers_Unlock brawler : activity.itemsBrawlerUnlock) {
             if (brawler.getIdBrawler().equals(idBrawler)) {
@@ -49,15 +29,6 @@ public class HomeBoxTest extends AppHarness {
             }
         }
         throw new AssertionError("no brawler " + idBrawler);
-    }
-
-    /** Installs an app that opens this address. */
-    private void handles(Uri uri) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "viewer." + uri.getScheme();
-        info.activityInfo.name = "Viewer";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, uri), info);
     }
 
     /**
@@ -87,11 +58,7 @@ public class HomeBoxTest extends AppHarness {
 
     /** The summary row at this position, laid out as on a phone. */
     private View summaryRow(int position) {
-        RecyclerView list = view("recycler_view_reward_brawlers");
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
+        return row("recycler_view_reward_brawlers", position);
     }
 
     private void closeBox() {
@@ -108,16 +75,16 @@ public class HomeBoxTest extends AppHarness {
         assertEquals("0", text("scrapProfile"));
         assertEquals("Alex", text("nameAccount"));
         assertEquals("0", text("TrophyNowHome"));
-        assertEquals(R.drawable.icon_rank_trophy_1, drawable("imageRanktrophiesHome"));
+        assertEquals(R.drawable.icon_rank_trophy_1, imageOf("imageRanktrophiesHome"));
         // The selected brawler's card.
-        assertNotEquals(0, drawable("BrawlerImageHome"));
+        assertNotEquals(0, imageOf("BrawlerImageHome"));
         assertEquals("0/10", text("nowTrophyBrawlersHome"));
         assertEquals("1", text("streingBrawlerNowHome"));
         // The pass.
         assertEquals("0/300", text("txtNowLeveBrawlPassHome"));
         assertEquals("1", text("txtLevelBrawlPassHome"));
         // The next trophy-road reward and its bar.
-        assertNotEquals(0, drawable("NextRewardHome"));
+        assertNotEquals(0, imageOf("NextRewardHome"));
         ProgressBar road = view("progres_trophy_road_home");
         assertEquals(0, road.getProgress());
         assertTrue(road.getMax() > 0);
@@ -159,7 +126,7 @@ public class HomeBoxTest extends AppHarness {
         restart();
 
         assertEquals("1000", text("TrophyNowHome"));
-        assertEquals(R.drawable.icon_rank_trophy_2, drawable("imageRanktrophiesHome"));
+        assertEquals(R.drawable.icon_rank_trophy_2, imageOf("imageRanktrophiesHome"));
         // A reached, unclaimed trophy-road reward shows its badge on a lit button.
         assertTrue(shown("imageNewReward"));
         assertEquals(R.drawable.ic_btn_trophy_road_3_enabled,
@@ -183,8 +150,8 @@ public class HomeBoxTest extends AppHarness {
         assertTrue(shown("btn_menu_main"));
 
         tap("btn_menu_settings");
-        assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_sound_effects"));
-        assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_music"));
+        assertEquals(R.drawable.bg_dialog_enabled, imageOf("btn_sound_effects"));
+        assertEquals(R.drawable.bg_dialog_enabled, imageOf("btn_music"));
         // The click sounds as the switch is tapped, and no more once it is off.
         wait(2);
         tap("btn_sound_effects");
@@ -192,18 +159,18 @@ public class HomeBoxTest extends AppHarness {
         wait(2);
         tap("btn_music");
         assertFalse(activity.mediaPlayerBtns.isPlaying());
-        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_sound_effects"));
-        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_music"));
+        assertEquals(R.drawable.bg_dialog_disable, imageOf("btn_sound_effects"));
+        assertEquals(R.drawable.bg_dialog_disable, imageOf("btn_music"));
         tap("btn_close_settings");
 
         // Both switches are saved: after a restart they are still off.
         restart();
         tap("btnConfig");
         tap("btn_menu_settings");
-        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_sound_effects"));
-        assertEquals(R.drawable.bg_dialog_disable, drawable("btn_music"));
+        assertEquals(R.drawable.bg_dialog_disable, imageOf("btn_sound_effects"));
+        assertEquals(R.drawable.bg_dialog_disable, imageOf("btn_music"));
         tap("btn_music");
-        assertEquals(R.drawable.bg_dialog_enabled, drawable("btn_music"));
+        assertEquals(R.drawable.bg_dialog_enabled, imageOf("btn_music"));
         tap("btn_close_settings");
 
         // The rate button opens the store app's page, or the web page when no store app takes it.

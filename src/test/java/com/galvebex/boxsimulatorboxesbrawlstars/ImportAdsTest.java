@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
@@ -35,20 +34,6 @@ public class ImportAdsTest extends AppHarness {
 
     static final String SKIN = "[{\"id\":\"16000000\",\"img\":\"/none/skin.png\",\"name\":\"Gold Skin\",\"cost\":\"150\","
             + "\"idCost\":\"gems\",\"des\":\"A shiny one\",\"idBg\":\"1002\"}]";
-
-    private void newPlayer() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
-    private Intent share(String text) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.setAction(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        return intent;
-    }
 
     /** The creator app shares its brawler's pictures as files. */
     private String brawlerWithPictures() throws IOException {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -23,12 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LeaderProfileTest extends AppHarness {
-
-    private void newPlayer() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
 
     private void openLeader() {
         tap("btnConfig");
@@ -57,12 +49,7 @@ public class LeaderProfileTest extends AppHarness {
     private void storeOnly(String url) {
         // A browser takes https pages; a store app, if any, the market: ones.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+        handles(Uri.parse(url));
     }
 
     private String nextStarted() {

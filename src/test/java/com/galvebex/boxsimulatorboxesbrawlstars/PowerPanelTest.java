@@ -14,9 +14,7 @@ public class PowerPanelTest extends AppHarness {
 
     /** Starts the app, names the player and opens Shelly's screen from the brawler list. */
     private Entidad_Brawlers_Unlock openShelly(int power) {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
+        newPlayer();
         Entidad_Brawlers_Unlock shelly = activity.itemsBrawlerUnlock.get(0);
         shelly.setStreingBrawler(power);
         tap("btnFragmentBrawlers");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Items_Profile;
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Skins_Real;
 
 import org.junit.Test;
@@ -31,31 +30,9 @@ public class ShopTest extends AppHarness {
 
     /** Starts the app, names the player and opens the shop from home. */
     private void openShop() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
+        newPlayer();
         tap("btnFramentShop");
         assertTrue(shown("FragmentShop"));
-    }
-
-    private Entidad_Items_Profile profile() {
-        return activity.itemsProfile.get(0);
-    }
-
-    /** Taps the view {@code name} inside row {@code position} of the list {@code list}. */
-    private void tapInRow(String list, int position, String name) {
-        RecyclerView recycler = view(list);
-        recycler.scrollToPosition(position);
-        idle();
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 1920);
-        View row = recycler.getLayoutManager().findViewByPosition(position);
-        if (row == null) {
-            throw new AssertionError("no row " + position + " in " + list);
-        }
-        row.findViewById(id(name)).performClick();
-        idle();
     }
 
     private boolean dialogShowing() {
@@ -245,9 +222,7 @@ public class ShopTest extends AppHarness {
      * so the new shop sells exactly those, and opens the shop.
      */
     private void openSkinShop(String... locked) {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
+        newPlayer();
         List<String> names = Arrays.asList(locked);
         for (Entidad_Skins_Real skin : activity.itemsSkinsReal) {
             skin.setStatusUnlock(names.contains(skin.getNameSkin()) ? 0 : 1);

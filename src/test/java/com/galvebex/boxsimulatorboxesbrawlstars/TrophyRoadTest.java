@@ -18,28 +18,11 @@ public class TrophyRoadTest extends AppHarness {
     private static final int BIG_BOX_AT_5 = 0, NITA_AT_15 = 1, GOLD_50_AT_35 = 3, GEMS_5_AT_95 = 6,
             BROCK_AT_1000 = 24;
 
-    private void home() {
-        start();
-        type("edit_text_set_name", "Alex");
-        tap("btn_ok");
-    }
-
     /** Gives the player's brawler these trophies, as a battle does, so the road follows. */
     private void trophies(int n) {
         activity.itemsBrawlerUnlock.get(0).setTrophyNow(n);
         activity.UpdateFragmentHomeTrophies();
         idle();
-    }
-
-    /** Taps through the box screen until it hands back to the screen that opened it. */
-    private void finishBox() {
-        for (int i = 0; i < 40 && shown("FragmentOpenBox"); i++) {
-            wait(1);
-            if (view("LinearOpenBoxAllbtn").isEnabled() && shown("FragmentOpenBox")) {
-                tap("LinearOpenBoxAllbtn");
-            }
-        }
-        assertFalse(shown("FragmentOpenBox"));
     }
 
     private boolean onScreen(int position) {
@@ -50,7 +33,7 @@ public class TrophyRoadTest extends AppHarness {
 
     @Test
     public void aReachedRowIsClaimedSavedAndItsBoxOpensThenTheRoadComesBack() {
-        home();
+        newPlayer();
         trophies(10);
         assertTrue(shown("imageNewReward"));
 
@@ -73,7 +56,7 @@ public class TrophyRoadTest extends AppHarness {
 
     @Test
     public void theRoadOpensAtTheNextRewardFromTheButtonAndAtTheFirstUnclaimedFromTheBadge() {
-        home();
+        newPlayer();
         trophies(990);
 
         tap("btnActiveTrophyRoad");
@@ -92,7 +75,7 @@ public class TrophyRoadTest extends AppHarness {
 
     @Test
     public void onlyAnUnclaimedRowWhoseTrophiesAreReachedGivesItsReward() {
-        home();
+        newPlayer();
         trophies(34);
         tap("btnActiveTrophyRoad");
 
