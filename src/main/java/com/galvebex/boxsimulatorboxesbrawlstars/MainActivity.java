@@ -2217,6 +2217,11 @@ public void SetItemsTrophyRoad() {
         //Movemos el brawler de la caja a los brawlers desbloqueados
         for (int b = 0, sizeFrist = this.itemsBrawlersLock.size(); b < sizeFrist; b++) {
             if (idBrawlerFrist.equalsIgnoreCase(this.itemsBrawlersLock.get(b).getIdBrawler())) {
+                // The locked brawlers share one gear list: the unlocked one gets its own gears.
+                ArrayList<Ent_Gears_And_Scrap> gears = new ArrayList<>();
+                for (Ent_Gears_And_Scrap g : this.itemsBrawlersLock.get(b).getItemsGears())
+                    gears.add(new Ent_Gears_And_Scrap(g.getIdGear(), g.getIdNumber(), g.getLvlGear(), g.getTxtTitle(), g.getTxtDescription()));
+                this.itemsBrawlersLock.get(b).setItemsGears(gears);
                 this.itemsBrawlerUnlock.add(this.itemsBrawlersLock.get(b));
                 // Removing by index inside the loop is only valid because of the break right after
                 // it. Without the break, the indices would shift and the cached sizeFrist would

@@ -43,6 +43,23 @@ public class BrawlersTest extends AppHarness {
         tapRow("recycler_view_brawlers", activity.itemsBrawlerUnlock.indexOf(unlocked(id)));
     }
 
+    @Test
+    public void eachUnlockedBrawlerUpgradesItsOwnGears() {
+        startWithTwoBrawlers();
+        activity.sentFristBrawler("16000008");
+        unlocked(COLT).setStreingBrawler(10);
+        profile().setValueGearSpeed(3);
+        profile().setScrapProfile(300);
+
+        openUnlocked(COLT);
+        tap("SelectedGear");
+        tap("btnUpgradeGear");
+
+        assertEquals(1, unlocked(COLT).getItemsGears().get(0).getLvlGear());
+        assertEquals(0, unlocked("16000008").getItemsGears().get(0).getLvlGear());
+        assertEquals(0, activity.itemsBrawlersLock.get(0).getItemsGears().get(0).getLvlGear());
+    }
+
     private int drawable(String name) {
         return activity.getResources().getIdentifier(name, "drawable", activity.getPackageName());
     }
