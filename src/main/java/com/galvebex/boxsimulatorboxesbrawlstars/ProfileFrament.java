@@ -71,19 +71,14 @@ public class ProfileFrament extends Fragment implements UpdateFragmentProfile {
         megaBoxProfileSh.getPaint().setStrokeWidth(6);
 
         // Close and Home both go back to the home screen with the click sound.
-        btnClose.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener goHome = new View.OnClickListener() {
             public void onClick(View v) {
                 ((MainActivity) getActivity()).openAndCloseFragments(0);
                 ((MainActivity) getActivity()).SoundEffects();
             }
-        });
-
-        btnHome.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                ((MainActivity) getActivity()).openAndCloseFragments(0);
-                ((MainActivity) getActivity()).SoundEffects();
-            }
-        });
+        };
+        btnClose.setOnClickListener(goHome);
+        btnHome.setOnClickListener(goHome);
 
         UpdateData();
 
