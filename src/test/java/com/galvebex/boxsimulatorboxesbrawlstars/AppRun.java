@@ -21,7 +21,7 @@ import java.io.IOException;
  * target/screens. Not part of the test run.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h1300dp") // tall enough to show a whole screen
+@Config(qualifiers = "w400dp-h1300dp-xxhdpi") // a phone's density, tall enough to show a whole screen
 public class AppRun extends AppHarness {
 
     @Test
