@@ -67,6 +67,7 @@ public class AdapItemsGears  extends RecyclerView.Adapter<AdapItemsGears.ViewHol
             if(Integer.parseInt(items.getIdBrawler())>=10000){
                 try {
                     // getIdentifier returns 0 when no drawable has that name.
+                    viewHolder.imageItemsGears.setBackground(null);
                     int resId = context.getResources().getIdentifier(items.getImageFullUrl(), "drawable", context.getPackageName());
                     viewHolder.imageItemsGears.setImageResource(resId);
                 }catch (Resources.NotFoundException e){
@@ -75,6 +76,7 @@ public class AdapItemsGears  extends RecyclerView.Adapter<AdapItemsGears.ViewHol
                 try {
                     // The decoded bitmap goes into the background, not the image source that the
                     // drawable branch uses.
+                    viewHolder.imageItemsGears.setImageDrawable(null);
                     Bitmap ImgPower = convertBase64ToBitmap(items.getImageFullUrl());
                     BitmapDrawable bg = new BitmapDrawable(context.getResources(), ImgPower);
                     viewHolder.imageItemsGears.setBackground(bg);
