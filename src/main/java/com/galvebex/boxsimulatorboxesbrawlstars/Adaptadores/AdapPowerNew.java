@@ -74,6 +74,7 @@ public class AdapPowerNew extends RecyclerView.Adapter<AdapPowerNew.ViewHolder> 
                     if(Integer.parseInt(items.getIdBrawler())>=10000){
                         try {
                             // getIdentifier returns 0 when no drawable has that name.
+                            viewHolder.imagePowerNew.setBackground(null);
                             int resId = context.getResources().getIdentifier(items.getImagePower(), "drawable", context.getPackageName());
                             viewHolder.imagePowerNew.setImageResource(resId);
                         }catch (Resources.NotFoundException e){
@@ -82,6 +83,7 @@ public class AdapPowerNew extends RecyclerView.Adapter<AdapPowerNew.ViewHolder> 
                         try {
                             // The decoded bitmap goes into the background, while local drawables
                             // go into the image source.
+                            viewHolder.imagePowerNew.setImageDrawable(null);
                             Bitmap ImgPower = convertBase64ToBitmap(items.getImagePower());
                             BitmapDrawable bg = new BitmapDrawable(context.getResources(), ImgPower);
                             viewHolder.imagePowerNew.setBackground(bg);
@@ -98,6 +100,8 @@ public class AdapPowerNew extends RecyclerView.Adapter<AdapPowerNew.ViewHolder> 
         }else{
             // For a locked power, the lock icon is drawn through the same image view that unlocked
             // powers use.
+            viewHolder.imagePowerNew.setVisibility(View.VISIBLE);
+            viewHolder.imagePowerNew.setBackground(null);
             viewHolder.imagePowerNew.setImageResource(R.drawable.icon_lock);
             viewHolder.backgroundPowerNew.setBackgroundResource(items.getBackgroundPower());
         }
