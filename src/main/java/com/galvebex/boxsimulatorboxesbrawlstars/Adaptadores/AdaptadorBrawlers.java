@@ -73,6 +73,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
         }
 
         holder.streingBrawlernow.setText(String.valueOf(datos.getStreingBrawler()));
+        holder.txtPowerBrawlerSh.setText(String.valueOf(datos.getStreingBrawler()));
         // Ids from 10000 use bundled drawables, the rest Base64 images
         if (Integer.parseInt(datos.getIdBrawler()) >= 10000) {
             // The drawable is looked up by name at runtime, so renaming a drawable file breaks it
@@ -154,6 +155,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                         try {
                             int res1 = context.getResources().getIdentifier(outputFile, "drawable", context.getPackageName());
                             holder.imageGadgetStatusGet.setImageResource(res1);
+                            holder.imageGadgetStatusGet.setBackground(null);
                         } catch (Resources.NotFoundException nf) {
                         }
 
@@ -163,6 +165,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                             Bitmap bitmap = convertBase64ToBitmap(temp);
                             Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                             holder.imageGadgetStatusGet.setBackground(drawable);
+                            holder.imageGadgetStatusGet.setImageDrawable(null);
                         } catch (NullPointerException nf) {
                         }
                     }
@@ -183,6 +186,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                         try {
                             int res1 = context.getResources().getIdentifier(outputFile, "drawable", context.getPackageName());
                             holder.imageStarPowerStatusGet.setImageResource(res1);
+                            holder.imageStarPowerStatusGet.setBackground(null);
                         } catch (Resources.NotFoundException nf) {
                         }
 
@@ -192,6 +196,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                             Bitmap bitmap = convertBase64ToBitmap(temp);
                             Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                             holder.imageStarPowerStatusGet.setBackground(drawable);
+                            holder.imageStarPowerStatusGet.setImageDrawable(null);
                         } catch (NullPointerException nf) {
                         }
                     }
@@ -288,6 +293,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                             try {
                                 int res1 = context.getResources().getIdentifier(outputFile, "drawable", context.getPackageName());
                                 holder.imageGadgetStatusGet.setImageResource(res1);
+                                holder.imageGadgetStatusGet.setBackground(null);
                             } catch (Resources.NotFoundException nf) {
                             }
 
@@ -297,6 +303,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                                 Bitmap bitmap = convertBase64ToBitmap(temp);
                                 Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                                 holder.imageGadgetStatusGet.setBackground(drawable);
+                                holder.imageGadgetStatusGet.setImageDrawable(null);
                             } catch (NullPointerException nf) {
                             }
                         }
@@ -315,6 +322,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                             try {
                                 int res1 = context.getResources().getIdentifier(outputFile, "drawable", context.getPackageName());
                                 holder.imageStarPowerStatusGet.setImageResource(res1);
+                                holder.imageStarPowerStatusGet.setBackground(null);
                             } catch (Resources.NotFoundException nf) {
                             }
 
@@ -324,6 +332,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
                                 Bitmap bitmap = convertBase64ToBitmap(temp);
                                 Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                                 holder.imageStarPowerStatusGet.setBackground(drawable);
+                                holder.imageStarPowerStatusGet.setImageDrawable(null);
                             } catch (NullPointerException nf) {
                             }
                         }
