@@ -203,6 +203,8 @@ public class AdaptadorFinishBox extends RecyclerView.Adapter<AdaptadorFinishBox.
         }else if (item.getIdReward().equalsIgnoreCase("gadget") || item.getIdReward().equalsIgnoreCase("starPower")){
 
             holder.LinearBackgroundBoxF.setBackgroundColor(context.getResources().getColor(R.color.BlackColor));
+            holder.RewardGear.setVisibility(View.GONE);
+            holder.RewardScrap.setVisibility(View.GONE);
             holder.LinearPointsReward.setVisibility(View.VISIBLE);
             holder.RewardGoldAndBrawlers.setVisibility(View.GONE);
             holder.RewardGemsInBoxes.setVisibility(View.GONE);
@@ -226,6 +228,7 @@ public class AdaptadorFinishBox extends RecyclerView.Adapter<AdaptadorFinishBox.
                 try{
                     int ima = context.getResources().getIdentifier(item.getNameBrawler(), "drawable", context.getPackageName());
                     holder.imageMiniEFeff.setImageResource(ima);
+                    holder.imageMiniEFeff.setBackground(null);
                 }catch (Resources.NotFoundException E){
 
                 }
@@ -236,6 +239,7 @@ public class AdaptadorFinishBox extends RecyclerView.Adapter<AdaptadorFinishBox.
                 Bitmap src = convertBase64ToBitmap(item.getNameBrawler());
                 Drawable dra = new BitmapDrawable(context.getResources(), src);
                 holder.imageMiniEFeff.setBackground(dra);
+                holder.imageMiniEFeff.setImageDrawable(null);
                 }catch (NullPointerException E){
 
                 }
