@@ -58,10 +58,12 @@ public class AdaptadorGames extends RecyclerView.Adapter<AdaptadorGames.ViewHold
 
             if (Integer.parseInt(item.getIdBrawler()) >= 10000) {
 
+                holder.imageItemsFullGames.setBackground(null);
                 holder.imageItemsFullGames.setImageResource(item.getImageFull());
 
             }else{
 
+                holder.imageItemsFullGames.setImageDrawable(null);
                 try {
 
                     Bitmap src = convertBase64ToBitmap(item.getImageBrawlerCreate());
@@ -75,6 +77,7 @@ public class AdaptadorGames extends RecyclerView.Adapter<AdaptadorGames.ViewHold
 
         }else{
 
+            holder.imageItemsFullGames.setBackground(null);
             holder.imageItemsFullGames.setImageResource(item.getImageFull());
         }
 
