@@ -120,7 +120,7 @@ public class AdaptadorTrophyRoad extends RecyclerView.Adapter<AdaptadorTrophyRoa
                     try {
                         Bitmap imageFull1 = convertBase64ToBitmap(song.getImageReward());
                         holder.trophyRoadImageReward1.setImageBitmap(imageFull1);
-                    } catch (NullPointerException e) {} // OCURRE CUANDO NO EXISTE UNA RECOMPENSA
+                    } catch (NullPointerException e) { holder.trophyRoadImageReward1.setImageDrawable(null); } // OCURRE CUANDO NO EXISTE UNA RECOMPENSA
 
 
                 }
@@ -167,7 +167,7 @@ public class AdaptadorTrophyRoad extends RecyclerView.Adapter<AdaptadorTrophyRoa
                     try {
                         Bitmap imageFull1 = convertBase64ToBitmap(song.getImageReward());
                         holder.trophyRoadImageReward2.setImageBitmap(imageFull1);
-                    } catch (NullPointerException e) {} // OCURRE CUANDO NO EXISTE UNA RECOMPENSA
+                    } catch (NullPointerException e) { holder.trophyRoadImageReward2.setImageDrawable(null); } // OCURRE CUANDO NO EXISTE UNA RECOMPENSA
 
 
                 }
