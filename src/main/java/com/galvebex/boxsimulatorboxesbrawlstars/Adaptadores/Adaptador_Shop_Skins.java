@@ -185,6 +185,7 @@ public class Adaptador_Shop_Skins extends RecyclerView.Adapter<Adaptador_Shop_Sk
             }
         } catch (NullPointerException e) {
             width = widths;
+            return image;
         }
         return Bitmap.createScaledBitmap(image, width, height, true);
     }
