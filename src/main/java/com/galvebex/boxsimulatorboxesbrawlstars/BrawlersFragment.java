@@ -234,7 +234,7 @@ public class BrawlersFragment extends Fragment implements UpdateFragmentBrawlers
             ((MainActivity)getActivity()).statusUnlockState=1;
             ((MainActivity)getActivity()).SoundEffects();
             ((MainActivity)getActivity()).openAndCloseFragments(3);
-        }catch (ArrayIndexOutOfBoundsException e){
+        }catch (IndexOutOfBoundsException e){
         }
     }
 
