@@ -224,14 +224,14 @@ public class EventsFragment extends Fragment implements UpdateFragmentEvent{
     }
 
     /**
-     * Only the two win labels are refreshed here, using getValueMegaBoxR() unchanged.
+     * Only the two win labels are refreshed here, using getValueMegaBoxR() - 1 as setData does.
      */
     @SuppressLint("SetTextI18n")
     @Override
     public void UpdateWinsChallenge() {
 
-        txt_win_event_challenge.setText("Wins: " + String.valueOf(((MainActivity)getActivity()).itemsNewUpdate.get(0).getValueMegaBoxR()) + "/8");
-        txt_win_event_challenge_sh.setText("Wins: " + String.valueOf(((MainActivity)getActivity()).itemsNewUpdate.get(0).getValueMegaBoxR()) + "/8");
+        txt_win_event_challenge.setText("Wins: " + String.valueOf(((MainActivity)getActivity()).itemsNewUpdate.get(0).getValueMegaBoxR() - 1) + "/8");
+        txt_win_event_challenge_sh.setText("Wins: " + String.valueOf(((MainActivity)getActivity()).itemsNewUpdate.get(0).getValueMegaBoxR() - 1) + "/8");
 
     }
 }
