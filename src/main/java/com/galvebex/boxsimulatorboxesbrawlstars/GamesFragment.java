@@ -175,7 +175,7 @@ public class GamesFragment extends Fragment implements UpdateFragmentGames {
                     // Waits 1.5 seconds with the final slot still highlighted, then pays the
                     // reward. Play stays disabled until this runs, so a second spin cannot start
                     // before the first one is paid.
-                    new Handler().postDelayed(new Runnable() { // wait 1.5 seconds before giving the reward
+                    handler1.postDelayed(new Runnable() { // wait 1.5 seconds before giving the reward
                         public void run() {
                             findStatusSelected();
 
@@ -368,5 +368,17 @@ public class GamesFragment extends Fragment implements UpdateFragmentGames {
                  SendData();
              }catch (IllegalStateException e){ }
          }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler1.removeCallbacksAndMessages(null);
+        // A spin that was still running returns its ticket, since its reward will not be paid.
+        if (!btnPlayerGames.isEnabled()) {
+            int gamesValue = ((MainActivity) getActivity()).itemsProfile.get(0).getRewardGamesValue();
+            ((MainActivity) getActivity()).itemsProfile.get(0).setRewardGamesValue(gamesValue + 1);
+            ((MainActivity) getActivity()).SaveItemsProfile();
+        }
+        super.onDestroyView();
     }
 }

@@ -96,6 +96,21 @@ public class GamesTest extends AppHarness {
     }
 
     @Test
+    public void aSpinCutShortByClosingTheAppGivesItsTicketBack() {
+        newPlayer();
+        tap("btnFragmentGames");
+        tap("btnPlayerGames");
+        assertEquals(0, profile().getRewardGamesValue());
+
+        // The app closes mid-spin: the spin is not paid into a closed screen, its ticket is kept.
+        restart();
+        wait(10);
+        assertEquals(1, profile().getRewardGamesValue());
+        tap("btnFragmentGames");
+        assertEquals("1", text("txtViewIntentosRest"));
+    }
+
+    @Test
     public void aTicketComesEachNewDayAndWithoutOneTheSpinIsRefused() {
         newPlayer();
         tap("btnFragmentGames");
