@@ -478,7 +478,7 @@ public class GetUI {
                 "Steel Hoops",
                 "Darryl's Super reinforces his barrel, reducing all damage he takes by 90% for 0.9 seconds."));
         ArrayStarPower_13.add(new Ent_Gadget_And_Stars_Power(2, 2, 0,
-                Context.getResources().getResourceEntryName(R.drawable.starpower_darryl_139),
+                Context.getResources().getResourceEntryName(R.drawable.starpower_darryl_140),
                 "Rolling Reload",
                 "When Darryl uses his Super, he doubles his reload speed for 5 seconds."));
         ArrayGadget_13.add(new Ent_Gadget_And_Stars_Power(1, 1, 0,
@@ -1192,7 +1192,7 @@ public class GetUI {
         // Index 41, "16000043". The name string is passed exactly as written here. Lookups by that
         // name must use this spelling.
         ArrayBrawlers_Unlock.add(new Entidad_Brawlers_Unlock("16000043", 0, 10, 0, Context.getResources().getResourceEntryName(R.drawable.portrait_edgar), Context.getResources().getResourceEntryName(R.drawable.asset_edgar), "4",
-                "Egdar", 1, 0, 20, 1, "Let's face it, this is an angry kid. He also loves parkour.", 5, 3, 4, "VAULT", ArrayGadget_42, ArrayStarPower_42, ArrayGears, 0, 0, 0, 0, false));
+                "Edgar", 1, 0, 20, 1, "Let's face it, this is an angry kid. He also loves parkour.", 5, 3, 4, "VAULT", ArrayGadget_42, ArrayStarPower_42, ArrayGears, 0, 0, 0, 0, false));
         //______________________________________________________________
 
         //Colonel Ruffs
@@ -1544,7 +1544,7 @@ public class GetUI {
                 "Clyde movement and reload speed are increased by 30% for 5 seconds"));
         ArrayGadget_57.add(new Ent_Gadget_And_Stars_Power(1, 2, 0,
                 Context.getResources().getResourceEntryName(R.drawable.gadget_bonnie_2),
-                "Crash MainActivity",
+                "Crash Test",
                 "Bonnie dashes forward, knocking back enemies and dealing 300 damage on hit"));
         // Index 56, "16000058".
         ArrayBrawlers_Unlock.add(new Entidad_Brawlers_Unlock("16000058", 0, 10, 0, Context.getResources().getResourceEntryName(R.drawable.portrait_bonnie), Context.getResources().getResourceEntryName(R.drawable.asset_bonnie), "4",
