@@ -430,6 +430,7 @@ public class HomeFragment extends Fragment implements UpdateFragmentHome {
                 int scrapProfile = ((MainActivity)getActivity()).itemsProfile.get(0).getScrapProfile();
                 int starPointsProfile = ((MainActivity)getActivity()).itemsProfile.get(0).getStarPointsProfile();
                 nameAccount.setText(nameReal);
+                nameAccount_sh.setText(nameReal);
                 // The header shows the profile's total trophies, while the rank icon and trophy
                 // road below are computed from the same nowTrophies value.
                 TrophyNowHome.setText(String.valueOf(nowTrophies));
