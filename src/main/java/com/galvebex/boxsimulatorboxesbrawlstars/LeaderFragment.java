@@ -232,16 +232,22 @@ public class LeaderFragment extends Fragment implements UpdateFragmentLeader {
         txt_trophy_top_sh.setText(String.valueOf(tropy));
 
         if (itemsLeader != null && itemsLeader.size() != 0){
+            boolean foundPlayer = false;
             for (int i = 0; i < itemsLeader.size(); i++) {
                 // Entries are matched by name, ignoring case. Any other entry with the same name
                 // also takes the player's trophies. After a rename, the old entry is treated as
                 // another competitor.
                 if (itemsLeader.get(i).getName().equalsIgnoreCase(nameprofile)){
                     itemsLeader.get(i).setTrophies(tropy);
+                    foundPlayer = true;
                 } else {
                     int tropy1 = itemsLeader.get(i).getTrophies() + getRandomNumber(1, 300);
                     itemsLeader.get(i).setTrophies(tropy1);
                 }
+            }
+            if (!foundPlayer){
+                String imagemain = getResources().getResourceEntryName(R.drawable.icon_profile_23);
+                itemsLeader.add(new Ent_Leader(nameprofile, "null", imagemain, tropy, ""));
             }
             SaveItemsLeader();
         }
