@@ -272,9 +272,10 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
     //PermissionResult
     private ActivityResultLauncher<String[]> mPermissionResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
             result -> {
-                // Runs on every result and before the denial check, so it runs whether the user
-                // granted all, some or none of the requested permissions.
-                SussesGrandet();
+                // Retries the pending import only when the storage permission is now granted.
+                if (verficationPermission()) {
+                    SussesGrandet();
+                }
                 // Warn when any of the requested permissions was denied
                 if(result.containsValue(false)){
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.popMenuNewBrawlerAdded4),
@@ -656,7 +657,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
 
         // The constant comes first in equals, so a null action from a normal launch just fails the
         // check.
-        if (Intent.ACTION_SEND.equals(action) && type != null) {
+        if (savedInstanceState == null && Intent.ACTION_SEND.equals(action) && type != null) {
             if ("text/plain".equals(type)) {
                 // A share with no EXTRA_TEXT makes messageData null. The resulting
                 // NullPointerException is swallowed, so nothing is created and idGetAnotherApp
@@ -1296,9 +1297,9 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                             try {
                             // Releases the player on completion, because each call creates a new
                             // one.
-                            mdGetPowerPoints.stop();
-                            mdGetPowerPoints.reset();
-                            mdGetPowerPoints.release();
+                            mp.stop();
+                            mp.reset();
+                            mp.release();
                             }catch (NullPointerException ignored){} catch (IllegalStateException ignored){}
                         }
                     });
@@ -1386,8 +1387,8 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                 mdLevelUp = MediaPlayer.create(MainActivity.this, R.raw.level_up_01);
                 try {
                     mdLevelUp.start();
-                    // The listener works on the mdLevelUp field, not on its mpx argument. If the
-                    // field has been reassigned by then, the listener acts on the newest player.
+                    // The listener works on its mpx argument, so each player releases itself even
+                    // if the field has been reassigned by then.
                     mdLevelUp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mpx) {
@@ -1395,9 +1396,9 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                                 // The player is stopped and reset before release. After release
                                 // the field still points at the released player until the next
                                 // call replaces it.
-                                mdLevelUp.stop();
-                                mdLevelUp.reset();
-                                mdLevelUp.release();
+                                mpx.stop();
+                                mpx.reset();
+                                mpx.release();
                             } catch (NullPointerException e) {
                             } catch (IllegalStateException es) {
                             }
@@ -2868,7 +2869,10 @@ public void SetItemsTrophyRoad() {
                     Bitmap bitmapImagePorit = getBitmapFileByPath(getImageBrawlerPort);
                     updateLockNow = true;
                     ArrayList<Entidad_Brawlers_Unlock> gtBrawlerGetImport = new ArrayList<>();
-                        gtBrawlerGetImport.add(new Entidad_Brawlers_Unlock(idBrawlerNew, 0, 10, 0, convertBitmapToString(bitmapImagePorit), convertBitmapToString(bitmapImage), rarityBrawler, namBrawler, 1, 0, 20, 1, descriptionBrawler, attackBrawler, defensaBrawler, utility, superDescription, getGadgets, ListstarPoWers, itemsGears, 0, 0, 0, 0, false));
+                    ArrayList<Ent_Gears_And_Scrap> gearsImport = new ArrayList<>();
+                    for (Ent_Gears_And_Scrap g : itemsGears)
+                        gearsImport.add(new Ent_Gears_And_Scrap(g.getIdGear(), g.getIdNumber(), g.getLvlGear(), g.getTxtTitle(), g.getTxtDescription()));
+                    gtBrawlerGetImport.add(new Entidad_Brawlers_Unlock(idBrawlerNew, 0, 10, 0, convertBitmapToString(bitmapImagePorit), convertBitmapToString(bitmapImage), rarityBrawler, namBrawler, 1, 0, 20, 1, descriptionBrawler, attackBrawler, defensaBrawler, utility, superDescription, getGadgets, ListstarPoWers, gearsImport, 0, 0, 0, 0, false));
 
                     //update brawler only adds here if the brawler is found to be already in play
                     boolean validationIfFoundHasBrawler = true;
@@ -3858,8 +3862,8 @@ public void SetItemsTrophyRoad() {
 
                         Bitmap bitmapFile = getBitmapFileByPath(img);
 
-                        // cost must parse as a decimal int. Only JSONException is caught here, so
-                        // a NumberFormatException from this parse is not.
+                        // cost must parse as a decimal int. A NumberFormatException from this
+                        // parse is caught below together with JSONException.
                         showDialogNewSkinAdded("skin", name, des, bitmapFile, idCost, Integer.parseInt(cost), idBg);
 
                         // The skin stores the image as Base64 PNG text, not as the path. A null
@@ -3873,7 +3877,7 @@ public void SetItemsTrophyRoad() {
 
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     Toast.makeText(this, getResources().getString(R.string.popMenuNewBrawlerAdded4), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
@@ -5664,6 +5668,34 @@ public void SetGearLess(int gear, int number){
      */
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer(mdGetCoins);
+        releasePlayer(lossMusic);
+        releasePlayer(winMusic);
+        releasePlayer(mdRevealNew);
+        releasePlayer(mdBrawlerTier);
+        releasePlayer(mdStarPower);
+        releasePlayer(mdLevelUp);
+        releasePlayer(mdNewBrawler);
+        releasePlayer(mdGearsSound);
+        releasePlayer(mdGetGems);
+        releasePlayer(mdGetPowerPoints);
+        releasePlayer(mdSeletedBrawler);
+        releasePlayer(mdBattle);
+        releasePlayer(mdItemsSoundSelected);
+        releasePlayer(mediaPlayerBtns);
+        releasePlayer(mdboxEnter);
+        releasePlayer(mdBrawlPassBuy);
+        super.onDestroy();
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
     /**

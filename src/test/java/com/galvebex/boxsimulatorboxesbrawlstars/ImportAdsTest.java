@@ -3,9 +3,11 @@ package com.galvebex.boxsimulatorboxesbrawlstars;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import com.galvebex.boxsimulatorboxesbrawlstars.Entidad.Entidad_Brawlers_Unlock;
@@ -20,6 +22,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -108,6 +111,9 @@ public class ImportAdsTest extends AppHarness {
         tap("btn_close_new_skin");
 
         // Malformed texts change nothing.
+        controller.newIntent(share(SKIN.replace("\"150\"", "\"many\"")));
+        idle();
+        assertEquals(string(R.string.popMenuNewBrawlerAdded4), lastToast());
         controller.newIntent(share("CBrawl[{\"id\":502"));
         idle();
         assertEquals("Error Convert", lastToast());
@@ -130,6 +136,34 @@ public class ImportAdsTest extends AppHarness {
         assertEquals(skins + 1, activity.itemsSkinsReal.size());
         assertEquals("Pixel Two", find(activity.itemsBrawlersLock, "501").getNameBrawler());
         assertEquals(null, find(activity.itemsBrawlerUnlock, "501"));
+    }
+
+    @Test
+    public void aShareIsTakenOnceWhetherStorageIsRefusedOrTheScreenIsRebuilt() {
+        newPlayer();
+        int skins = activity.itemsSkinsReal.size();
+
+        // Refused: the app says so and does not ask again by itself.
+        controller.newIntent(share(SKIN));
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        idle();
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+        assertEquals(string(R.string.popMenuNewBrawlerAdded4), lastToast());
+        assertEquals(skins, activity.itemsSkinsReal.size());
+
+        // Allowed, then the screen is rebuilt, as on turning the phone: the skin stays single.
+        controller.pause().stop().destroy();
+        start(share(SKIN));
+        allowStorage();
+        assertEquals(skins + 1, activity.itemsSkinsReal.size());
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertEquals(skins + 1, activity.itemsSkinsReal.size());
     }
 
     @Test
