@@ -116,6 +116,11 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
      */
     int rarePStar = 1;
     int NumberErrorOcurret = 0;
+    /**
+     * Panel data for the gadget and the star power won in the current open, shown when each is
+     * revealed.
+     */
+    String[] dataGadget, dataStarPower;
 
     public OpenBoxFragment() {
     }
@@ -297,6 +302,7 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
                 width = (int) (height * bitmapRatio);
             }
         } catch (NullPointerException e) {
+            return image;
         }
         return Bitmap.createScaledBitmap(image, width, height, true);
     }
@@ -817,6 +823,7 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
             openBackground(7);
             LinearGearRewardNew.setVisibility(View.GONE);
             txtGadgetOrStarPower.setText(getContext().getResources().getString(R.string.GadgetG));
+            sendDataStarPower(R.drawable.icon_gadget, dataGadget[0], dataGadget[1], dataGadget[2], dataGadget[3], dataGadget[4], dataGadget[5]);
             LinearOpenBoxPoints.setVisibility(View.GONE);
             LinearNewBrawler.setVisibility(View.GONE);
             LinearOpenBoxGold.setVisibility(View.GONE);
@@ -827,6 +834,7 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
             LinearGearRewardNew.setVisibility(View.GONE);
             backgroundRotationEffect.setVisibility(View.GONE);
             txtGadgetOrStarPower.setText(getContext().getResources().getString(R.string.starPowerG));
+            sendDataStarPower(R.drawable.icon_star_power, dataStarPower[0], dataStarPower[1], dataStarPower[2], dataStarPower[3], dataStarPower[4], dataStarPower[5]);
             openBackground(7);
             LinearOpenBoxPoints.setVisibility(View.GONE);
             LinearNewBrawler.setVisibility(View.GONE);
@@ -1689,6 +1697,7 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
                     if (idSelect == 1) {
                         ((MainActivity) getActivity()).itemsBrawlerUnlock.get(position).setIdSelectedGadget(1);
                     }
+                    dataGadget = new String[]{imageAdd, nameBrawlerAdd, imageBrawlerAdd, titleAdd, descriptionAdd, idBrawlerAdd};
                     sendDataStarPower(R.drawable.icon_gadget, imageAdd, nameBrawlerAdd, imageBrawlerAdd, titleAdd, descriptionAdd, idBrawlerAdd);
                 } else {
                     itemsReward.add(new Entidad_Reward_Box("starPower", 2, nameBrawlerAdd, imageAdd, idBrawlerAdd));
@@ -1697,6 +1706,7 @@ public class OpenBoxFragment extends Fragment implements UpdateBoxFragment {
                     if (idSelect == 1) {
                         ((MainActivity) getActivity()).itemsBrawlerUnlock.get(position).setIdSelectedStarPower(1);
                     }
+                    dataStarPower = new String[]{imageAdd, nameBrawlerAdd, imageBrawlerAdd, titleAdd, descriptionAdd, idBrawlerAdd};
                     sendDataStarPower(R.drawable.icon_star_power, imageAdd, nameBrawlerAdd, imageBrawlerAdd, titleAdd, descriptionAdd, idBrawlerAdd);
                 }
                 break;

@@ -48,7 +48,7 @@ public class HomeBoxTest extends AppHarness {
             } else if (shown("LinearOpenBoxPoints")) {
                 seen.add("points " + text("txtBrawlerNamePointsReward"));
             } else if (shown("LinearStarPowerAndGadget")) {
-                seen.add(text("txtGadgetOrStarPower"));
+                seen.add(text("txtGadgetOrStarPower") + " " + text("nameStarPowerOrGadget"));
             } else if (shown("LinearNewBrawler")) {
                 seen.add("brawler " + text("NameNewBrawler"));
             }
@@ -325,7 +325,7 @@ public class HomeBoxTest extends AppHarness {
         tap("btnNormalBoxOpen");
         List<String> seen = revealToSummary();
         assertEquals(List.of(string(R.string.openBoxGold), string(R.string.GearScrap), "gear", "points Shelly",
-                string(R.string.GadgetG), string(R.string.starPowerG)), seen.subList(0, 6));
+                string(R.string.GadgetG) + " Fast Forward", string(R.string.starPowerG) + " Shell Shock"), seen.subList(0, 6));
         assertTrue(seen.toString(), seen.get(6).startsWith("brawler "));
 
         // The summary shows the scrap with the scrap picture, as the reveal did.
