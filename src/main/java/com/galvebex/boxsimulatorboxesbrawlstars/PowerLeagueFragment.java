@@ -416,7 +416,9 @@ public class PowerLeagueFragment extends Fragment implements UpdateFragmentPower
                             ((MainActivity) getActivity()).starGamePowerLeague = false;
                         }
                     } catch (NullPointerException e) {
-                        ((MainActivity) getActivity()).openAndCloseFragments(0);
+                        if (getActivity() != null) {
+                            ((MainActivity) getActivity()).openAndCloseFragments(0);
+                        }
                     }
                 }
             }.start();
@@ -431,6 +433,7 @@ public class PowerLeagueFragment extends Fragment implements UpdateFragmentPower
 
     public void winGame() {
         try {
+            starGame = false;
             // The countdown is stopped first, so a tick already queued cannot still call
             // lossGame() after this win.
             handlerInt.removeCallbacksAndMessages(null);
@@ -478,6 +481,7 @@ public class PowerLeagueFragment extends Fragment implements UpdateFragmentPower
 
     public void lossGame() {
         try {
+            starGame = false;
             handlerInt.removeCallbacksAndMessages(null);
 
             int victories = ((MainActivity) getActivity()).itemsProfile.get(0).getDuoVictories();
@@ -1143,7 +1147,7 @@ public class PowerLeagueFragment extends Fragment implements UpdateFragmentPower
             // and max 3 it returns 1, 2 or 3. nextInt requires a positive bound, so max must be at
             // least min.
             return (new Random()).nextInt((max - min) + 1) + min;
-        } catch (IllegalStateException e) {
+        } catch (IllegalArgumentException e) {
             return 100;
         }
     }
