@@ -539,7 +539,8 @@ public class ShopFragment extends Fragment implements UpdateFragmentShop, ItemsC
         // shorter.
         for (int i = 0; i < ((MainActivity)getActivity()).itemsSkinsReal.size(); i++){
             if (((MainActivity)getActivity()).itemsSkinsReal.get(i).getStatusUnlock() == 0){
-                if (!((MainActivity)getActivity()).itemsSkinsReal.get(i).getImageMini().equalsIgnoreCase("star")){
+                if (!((MainActivity)getActivity()).itemsSkinsReal.get(i).getImageMini().equalsIgnoreCase("star")
+                        && !itemsSkinShop.contains(((MainActivity)getActivity()).itemsSkinsReal.get(i))){
                     itemsSkinShop.add(((MainActivity)getActivity()).itemsSkinsReal.get(i));
                     lastRepeat--;
                 }
