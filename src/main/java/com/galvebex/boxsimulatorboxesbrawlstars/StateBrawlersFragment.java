@@ -405,10 +405,14 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
                 // All slots are reset to their locked look, so nothing from a previously shown
                 // unlocked brawler carries over.
                 imageGadget.setImageResource(R.drawable.icon_lock);
+                imageGadget.setBackground(null);
+                imageGadget.setVisibility(View.VISIBLE);
                 backgrounStatusUnlockGadget.setBackgroundResource(R.drawable.icon_item_empty);
                 GadgetNumberSh.setVisibility(View.GONE);
                 GadgetNumber.setVisibility(View.GONE);
                 imageStarPower.setImageResource(R.drawable.icon_lock);
+                imageStarPower.setBackground(null);
+                imageStarPower.setVisibility(View.VISIBLE);
                 backgrounStatusUnlockStarPower.setBackgroundResource(R.drawable.icon_star_power_empty);
                 StarPowerNumberSh.setVisibility(View.GONE);
                 StarPowerNumber.setVisibility(View.GONE);
@@ -778,6 +782,7 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
                                     Bitmap bitmap = convertBase64ToBitmap(newImgeneStarpoweer);
                                     BitmapDrawable bg;
                                     bg = new BitmapDrawable(getContext().getResources(), bitmap);
+                                    imageGadget.setImageDrawable(null);
                                     imageGadget.setBackground(bg);
 
                                 } catch (IllegalArgumentException | NullPointerException e){
@@ -816,6 +821,7 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
                     backgrounStatusUnlockGadget.setBackgroundResource(R.drawable.icon_item_empty);
                     imageGadget.setVisibility(View.VISIBLE);
                     imageGadget.setImageResource(R.drawable.icon_lock);
+                    imageGadget.setBackground(null);
 
                 }
 
@@ -850,6 +856,7 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
                                     Bitmap bitmap = convertBase64ToBitmap(newImgeneStarpoweer);
                                     BitmapDrawable bg;
                                     bg = new BitmapDrawable(getContext().getResources(), bitmap);
+                                    imageStarPower.setImageDrawable(null);
                                     imageStarPower.setBackground(bg);
 
                                 } catch (NullPointerException e){
@@ -883,6 +890,7 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
                     backgrounStatusUnlockStarPower.setBackgroundResource(R.drawable.icon_star_power_empty);
                     imageStarPower.setVisibility(View.VISIBLE);
                     imageStarPower.setImageResource(R.drawable.icon_lock);
+                    imageStarPower.setBackground(null);
 
                 }
 
@@ -897,6 +905,8 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
                 } catch (NullPointerException e){
 
                 }
+                txtNumberGear.setVisibility(View.VISIBLE);
+                txtNumberGearSh.setVisibility(View.VISIBLE);
 
                 // Gear slot 1 unlocks at strength 10. A selected id of 0 shows the empty gear
                 // picture.
@@ -981,7 +991,7 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
     /**
      * Points at or above the threshold show the green button, hide the bar and use the next-level
      * background. Otherwise the button is blue and the bar shows Points out of PointsNext. Here
-     * progress is set before max, so a value above the old max is clamped.
+     * max is set before progress, so the new progress is not clamped to the old max.
      */
     public void SentProgress(int Points, int PointsNext){
 
@@ -994,8 +1004,8 @@ public class StateBrawlersFragment extends Fragment implements UpdateFragmentSta
         } else {
 
             btnUpgradeBrawler.setBackgroundResource(R.drawable.ic_icon_btn_play_blue);
-            progressStateForce.setProgress(Points);
             progressStateForce.setMax(PointsNext);
+            progressStateForce.setProgress(Points);
             progressStateForce.setProgressTintList(ColorStateList.valueOf(getContext().getResources().getColor(R.color.ColorProgressPoints)));
             VerificationBackgrounUpdagrade.setBackgroundResource(R.drawable.ic_icon_progress_points);
             progressStateForce.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +128,15 @@ public class BrawlersTest extends AppHarness {
         assertEquals(5, unlocked(SHELLY).getPointsStelarNow());
         assertEquals(30, unlocked(SHELLY).getPointsStelarFuture());
         assertEquals(480, activity.itemsProfile.get(0).getGoldProfile());
+
+        // The bar holds the points of a brawler far along its power.
+        unlocked(COLT).setStreingBrawler(6);
+        unlocked(COLT).setPointsStelarNow(150);
+        unlocked(COLT).setPointsStelarFuture(210);
+        openUnlocked(COLT);
+        ProgressBar bar = view("progressStelarPointsState");
+        assertEquals(210, bar.getMax());
+        assertEquals(150, bar.getProgress());
     }
 
     @Test
