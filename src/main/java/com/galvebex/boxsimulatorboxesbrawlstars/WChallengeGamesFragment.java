@@ -588,9 +588,11 @@ public class WChallengeGamesFragment extends Fragment implements ItemsClickSkin,
 
     @Override
     public void UpdateLossState() {
-        // Removes one loss, saves, and refreshes the loss icons and buttons.
+        // Removes one loss if any, saves, and refreshes the loss icons and buttons.
         int lossStateNow = itemsChallengeProfile.get(0).getChallengeLoss();
-        lossStateNow--;
+        if(lossStateNow > 0){
+            lossStateNow--;
+        }
         itemsChallengeProfile.get(0).setChallengeLoss(lossStateNow);
         SaveItemsChallenge();
         stateLossWins();
