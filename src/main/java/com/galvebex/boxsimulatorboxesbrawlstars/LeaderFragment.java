@@ -162,12 +162,11 @@ public class LeaderFragment extends Fragment implements UpdateFragmentLeader {
             itemsLeader.add(new Ent_Leader(nameMain, "null", imagemain, trophiesmain, ""));
 
             for (int j = 0; j < m_jArry.length(); j++) {
-                double trophies;
                 JSONObject jo_inside = m_jArry.getJSONObject(j);
 
                 String name = jo_inside.getString("name");
                 String nameColor = jo_inside.getString("nameColor");
-                trophies = jo_inside.getInt("trophies");
+                int trophies = jo_inside.getInt("trophies");
 
                 String club = "";
                 // "club" is itself JSON text holding an object with "name". If it is absent or
@@ -189,7 +188,7 @@ public class LeaderFragment extends Fragment implements UpdateFragmentLeader {
                 // The resource entry name is what gets stored in the entry, not the numeric
                 // drawable id.
                 String image =  getResources().getResourceEntryName(getImageProfileIcon(NumberImage));
-                itemsLeader.add(new Ent_Leader(name, nameColor, image, (int) trophies, club));
+                itemsLeader.add(new Ent_Leader(name, nameColor, image, trophies, club));
 
             }
         } catch (JSONException e) {

@@ -89,8 +89,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
 
         } else {
             try {
-                String temp = datos.getImageBrawlerItems();
-                Bitmap bitmap = convertBase64ToBitmap(temp);
+                Bitmap bitmap = convertBase64ToBitmap(datos.getImageBrawlerItems());
                 Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                 holder.imageBrawlerItems.setBackground(drawable);
             } catch (NullPointerException nf) {
@@ -161,8 +160,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
 
                     } else {
                         try {
-                            String temp = outputFile;
-                            Bitmap bitmap = convertBase64ToBitmap(temp);
+                            Bitmap bitmap = convertBase64ToBitmap(outputFile);
                             Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                             holder.imageGadgetStatusGet.setBackground(drawable);
                             holder.imageGadgetStatusGet.setImageDrawable(null);
@@ -192,8 +190,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
 
                     } else {
                         try {
-                            String temp = outputFile;
-                            Bitmap bitmap = convertBase64ToBitmap(temp);
+                            Bitmap bitmap = convertBase64ToBitmap(outputFile);
                             Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                             holder.imageStarPowerStatusGet.setBackground(drawable);
                             holder.imageStarPowerStatusGet.setImageDrawable(null);
@@ -299,8 +296,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
 
                         } else {
                             try {
-                                String temp = outputFile;
-                                Bitmap bitmap = convertBase64ToBitmap(temp);
+                                Bitmap bitmap = convertBase64ToBitmap(outputFile);
                                 Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                                 holder.imageGadgetStatusGet.setBackground(drawable);
                                 holder.imageGadgetStatusGet.setImageDrawable(null);
@@ -328,8 +324,7 @@ public class AdaptadorBrawlers extends RecyclerView.Adapter<AdaptadorBrawlers.Vi
 
                         } else {
                             try {
-                                String temp = outputFile;
-                                Bitmap bitmap = convertBase64ToBitmap(temp);
+                                Bitmap bitmap = convertBase64ToBitmap(outputFile);
                                 Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                                 holder.imageStarPowerStatusGet.setBackground(drawable);
                                 holder.imageStarPowerStatusGet.setImageDrawable(null);

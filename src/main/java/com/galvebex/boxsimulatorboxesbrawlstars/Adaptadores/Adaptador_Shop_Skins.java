@@ -172,8 +172,8 @@ public class Adaptador_Shop_Skins extends RecyclerView.Adapter<Adaptador_Shop_Sk
         int width = 0;
         int widths = 0;
         try {
-            widths = ((Bitmap) image).getWidth();
-            int heights = ((Bitmap) image).getHeight();
+            widths = image.getWidth();
+            int heights = image.getHeight();
 
             float bitmapRatio = (float) widths / (float) heights;
             if (bitmapRatio > 1) {
