@@ -269,7 +269,7 @@ public class BattleFragment extends Fragment implements UpdateFragmentBattle {
                         int resId = getResources().getIdentifier(((MainActivity) getActivity()).itemsBrawlerUnlock.get(k).getImageBrawlerComplete(), "drawable", getContext().getPackageName());
                         // Below API 24 the drawable is decoded and scaled to a 400 px longest side
                         // before display.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageBrawlerBatle.setImageResource(resId);
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(), resId);

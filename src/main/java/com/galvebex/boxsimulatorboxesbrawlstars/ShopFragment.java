@@ -157,7 +157,7 @@ public class ShopFragment extends Fragment implements UpdateFragmentShop, ItemsC
                 6, R.drawable.gem_pack_0360, R.drawable.icon_gold_finish, R.drawable.ic_shop_gems, 710, 5500));
         // On API 25 and above the list has three entries, so six offers. Below that only the first
         // pair is shown.
-        if (Build.VERSION.SDK_INT >= 25){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
             itemsGems.add(new Entidad_Shop_Gems_And_Gold(
                     6, R.drawable.gem_pack_0080, R.drawable.icon_gold_finish, R.drawable.ic_shop_gems, 180, 2500,
                     6, R.drawable.gem_pack_0170, R.drawable.icon_gold_finish, R.drawable.ic_shop_gems, 1500, 9400));
@@ -178,7 +178,7 @@ public class ShopFragment extends Fragment implements UpdateFragmentShop, ItemsC
                 5, R.drawable.image_gold_super_mini, R.drawable.icon_brawltv, R.drawable.ic_shop_gold, 800 ,0,
                 5, R.drawable.image_gold_mini, R.drawable.icon_resource_gem, R.drawable.ic_shop_gold, 1200, 250));
 
-        if (Build.VERSION.SDK_INT >= 25){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
             itemsGold.add(new Entidad_Shop_Gems_And_Gold(
                     5, R.drawable.image_gold_normal, R.drawable.icon_resource_gem, R.drawable.ic_shop_gold, 4200 ,1300,
                     5, R.drawable.image_gold_max, R.drawable.icon_resource_gem, R.drawable.ic_shop_gold, 10000, 3600));
@@ -499,7 +499,7 @@ public class ShopFragment extends Fragment implements UpdateFragmentShop, ItemsC
         // Caps the common skins. The shop holds at most one star skin, one creator skin, plus 2
         // common skins (5 on API 25 and above), so at most 4 or 7 items.
         int lastRepeat = 2;
-        if (Build.VERSION.SDK_INT >= 25){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1){
             lastRepeat = 5;
         }
         itemsSkinShop = new ArrayList<>();

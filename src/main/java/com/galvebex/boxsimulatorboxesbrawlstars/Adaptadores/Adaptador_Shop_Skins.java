@@ -63,7 +63,7 @@ public class Adaptador_Shop_Skins extends RecyclerView.Adapter<Adaptador_Shop_Sk
 
             // On API 24 and above the decoded bitmap is used at full size. Below that it is scaled
             // so its longer side is 500 px.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 holder.image_spect.setImageBitmap(convertBase64ToBitmap(items.getImageBrawler()));
             } else {
                 holder.image_spect.setImageBitmap(getResizedBitmap(convertBase64ToBitmap(items.getImageBrawler()), 500));
