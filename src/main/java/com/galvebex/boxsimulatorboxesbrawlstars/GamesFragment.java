@@ -36,7 +36,7 @@ public class GamesFragment extends Fragment implements UpdateFragmentGames {
     int valueMoreNew = 0, ValueMore = 0, sizeAll = 0;
 
     Handler handler1;
-    Runnable test;
+    Runnable spinStep;
 
 
     @Override
@@ -127,8 +127,8 @@ public class GamesFragment extends Fragment implements UpdateFragmentGames {
                     ValueMore = getRandomNumber(12,25);
                     //Actualizar la cantidad de juegos disponibles
                     ((MainActivity) getActivity()).itemsProfile.get(0).setRewardGamesValue(newGamesValue);
-                    //Llamar al test
-                    handler1.postDelayed(test, 200);
+                    //Llamar a spinStep
+                    handler1.postDelayed(spinStep, 200);
                     ((MainActivity)getActivity()).SaveItemsProfile();
                     SetStringItents();
                     // Disabled until the delayed reward runs, which prevents overlapping spins.
@@ -151,7 +151,7 @@ public class GamesFragment extends Fragment implements UpdateFragmentGames {
         });
 
         handler1 = new Handler();
-        test = new Runnable() {
+        spinStep = new Runnable() {
             @Override
             public void run() {
 
@@ -165,7 +165,7 @@ public class GamesFragment extends Fragment implements UpdateFragmentGames {
                     }
                     NewSetStatus(valueMoreNew);
                     ValueMore--;
-                    handler1.postDelayed(test, 300);
+                    handler1.postDelayed(spinStep, 300);
 
                 } else{
                     // Clears any ticks still pending on handler1, so no further movement follows

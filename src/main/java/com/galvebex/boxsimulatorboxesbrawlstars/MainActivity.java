@@ -145,8 +145,8 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
     RelativeLayout btn_menu_main;
     Handler handler;
     Handler handlerInt;
-    Runnable test;
-    Runnable testInt;
+    Runnable countdownAdsLimit;
+    Runnable countdownAdsLimitInt;
     FrameLayout FragmentHome,FragmentShop,FragmentProfile,FragmentTrophyRoad,FragmentBattle,FragmentBrawlers,FragmentLeader,FragmentOpenBox,FragmentMoreApps,FragmentGames,FragmentCreateBrawler,FragmentStateFragment, FragmentBrawlPass, FragmentChallenge,FragmentNewOccount;
     RelativeLayout ErrorMainGoldAndGems;
     /**
@@ -328,7 +328,8 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
 
 
     /**
-     * Seconds left on the brawler ads countdown that the test runnable lowers once per second.
+     * Seconds left on the brawler ads countdown that the countdownAdsLimit runnable lowers once per
+     * second.
      */
 
 
@@ -795,7 +796,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
         // Each run lowers ValueAdsLimit by one. Starting from 60, the texts show 59s down to 1s,
         // and the run that reaches 0 hides LinearAdsLimit and clears VerificationAdsLimit instead
         // of posting again.
-        test = new Runnable() {
+        countdownAdsLimit = new Runnable() {
             @Override
             public void run() {
                 ValueAdsLimit--;
@@ -808,7 +809,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                     LinearAdsLimit.setVisibility(View.GONE);
                     VerificationAdsLimit = false;
                 } else {
-                    handler.postDelayed(test, 1000);
+                    handler.postDelayed(countdownAdsLimit, 1000);
                     txtNewAdsBrawlersSh.setText(ValueAdsLimit + "s");
                     txtNewAdsBrawlers.setText(ValueAdsLimit + "s");
                 }
@@ -819,7 +820,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
         // Repeats forever once posted, showing 2s, 1s, 3s, 2s and so on, because reaching 0 resets
         // the value to 3 and the next tick is always scheduled. Only removing its callbacks stops
         // it.
-        testInt = new Runnable() {
+        countdownAdsLimitInt = new Runnable() {
             @Override
             public void run() {
 
@@ -830,7 +831,7 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                     ValueAdsLimitInt = 3;
                 }
 
-                handlerInt.postDelayed(testInt, 1000);
+                handlerInt.postDelayed(countdownAdsLimitInt, 1000);
                 txtAdsInSh.setText(ValueAdsLimitInt + "s");
                 txtAdsIn.setText(ValueAdsLimitInt + "s");
 
@@ -972,9 +973,9 @@ public class MainActivity extends AppCompatActivity implements ItemsClickSkinsNe
                 // The wait length depends on the last load result: 20 after a success, 40 after a
                 // failure.
                 ValueAdsLimit = MaxRewardedVideoWait;
-                // Requires handler and test to be set before any rewarded ad closes, otherwise
-                // this throws.
-                handler.postDelayed(test,2000);
+                // Requires handler and countdownAdsLimit to be set before any rewarded ad closes,
+                // otherwise this throws.
+                handler.postDelayed(countdownAdsLimit,2000);
 
                 VerificationAdsLimit = true;
             }
@@ -2599,7 +2600,7 @@ public void SetItemsTrophyRoad() {
                 if (interstitialAd.isReady()) {
                     LinearAdsInt.setVisibility(View.VISIBLE);
                     ValueAdsLimitInt = 3;
-                    handlerInt.postDelayed(testInt, 1000);
+                    handlerInt.postDelayed(countdownAdsLimitInt, 1000);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -2613,7 +2614,7 @@ public void SetItemsTrophyRoad() {
                     if (VerificationLoadInstertitialAdUnity) {
                         LinearAdsInt.setVisibility(View.VISIBLE);
                         ValueAdsLimitInt = 3;
-                        handlerInt.postDelayed(testInt, 1000);
+                        handlerInt.postDelayed(countdownAdsLimitInt, 1000);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -2632,7 +2633,7 @@ public void SetItemsTrophyRoad() {
                 if (VerificationLoadInstertitialAdUnity) {
                     LinearAdsInt.setVisibility(View.VISIBLE);
                     ValueAdsLimitInt = 3;
-                    handlerInt.postDelayed(testInt, 1000);
+                    handlerInt.postDelayed(countdownAdsLimitInt, 1000);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -2645,7 +2646,7 @@ public void SetItemsTrophyRoad() {
                     if (interstitialAd.isReady()) {
                         LinearAdsInt.setVisibility(View.VISIBLE);
                         ValueAdsLimitInt = 3;
-                        handlerInt.postDelayed(testInt, 1000);
+                        handlerInt.postDelayed(countdownAdsLimitInt, 1000);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -3318,9 +3319,9 @@ public void SetItemsTrophyRoad() {
                 ValueAdsLimitInt = 3;
                 ValueAdsLimit = MaxRewardedVideoWait;
 
-                // The runnable in test runs 2000 ms after every completed show, interstitial or
-                // rewarded, and VerificationAdsLimit is set true either way.
-                handler.postDelayed(test, 2000);
+                // The runnable countdownAdsLimit runs 2000 ms after every completed show,
+                // interstitial or rewarded, and VerificationAdsLimit is set true either way.
+                handler.postDelayed(countdownAdsLimit, 2000);
                 // Ad completed
                 VerificationAdsLimit = true;
             }
