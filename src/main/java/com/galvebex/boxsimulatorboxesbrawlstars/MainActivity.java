@@ -2220,10 +2220,7 @@ public void SetItemsTrophyRoad() {
         for (int b = 0, sizeFrist = this.itemsBrawlersLock.size(); b < sizeFrist; b++) {
             if (idBrawlerFrist.equalsIgnoreCase(this.itemsBrawlersLock.get(b).getIdBrawler())) {
                 // The locked brawlers share one gear list: the unlocked one gets its own gears.
-                ArrayList<Ent_Gears_And_Scrap> gears = new ArrayList<>();
-                for (Ent_Gears_And_Scrap g : this.itemsBrawlersLock.get(b).getItemsGears())
-                    gears.add(new Ent_Gears_And_Scrap(g.getIdGear(), g.getIdNumber(), g.getLvlGear(), g.getTxtTitle(), g.getTxtDescription()));
-                this.itemsBrawlersLock.get(b).setItemsGears(gears);
+                this.itemsBrawlersLock.get(b).setItemsGears(copyOfGears(this.itemsBrawlersLock.get(b).getItemsGears()));
                 this.itemsBrawlerUnlock.add(this.itemsBrawlersLock.get(b));
                 // Removing by index inside the loop is only valid because of the break right after
                 // it. Without the break, the indices would shift and the cached sizeFrist would
@@ -2870,10 +2867,7 @@ public void SetItemsTrophyRoad() {
                     Bitmap bitmapImagePorit = getBitmapFileByPath(getImageBrawlerPort);
                     updateLockNow = true;
                     ArrayList<Entidad_Brawlers_Unlock> gtBrawlerGetImport = new ArrayList<>();
-                    ArrayList<Ent_Gears_And_Scrap> gearsImport = new ArrayList<>();
-                    for (Ent_Gears_And_Scrap g : itemsGears)
-                        gearsImport.add(new Ent_Gears_And_Scrap(g.getIdGear(), g.getIdNumber(), g.getLvlGear(), g.getTxtTitle(), g.getTxtDescription()));
-                    gtBrawlerGetImport.add(new Entidad_Brawlers_Unlock(idBrawlerNew, 0, 10, 0, convertBitmapToString(bitmapImagePorit), convertBitmapToString(bitmapImage), rarityBrawler, namBrawler, 1, 0, 20, 1, descriptionBrawler, attackBrawler, defensaBrawler, utility, superDescription, getGadgets, ListstarPoWers, gearsImport, 0, 0, 0, 0, false));
+                    gtBrawlerGetImport.add(new Entidad_Brawlers_Unlock(idBrawlerNew, 0, 10, 0, convertBitmapToString(bitmapImagePorit), convertBitmapToString(bitmapImage), rarityBrawler, namBrawler, 1, 0, 20, 1, descriptionBrawler, attackBrawler, defensaBrawler, utility, superDescription, getGadgets, ListstarPoWers, copyOfGears(itemsGears), 0, 0, 0, 0, false));
 
                     //update brawler only adds here if the brawler is found to be already in play
                     boolean validationIfFoundHasBrawler = true;
@@ -4336,6 +4330,17 @@ public void SetItemsTrophyRoad() {
             }
         }
         return findUnlocks;
+    }
+
+    /**
+     * A new list with a new entry for each gear, so upgrading one brawler's gears leaves every
+     * other brawler's as they were.
+     */
+    public ArrayList<Ent_Gears_And_Scrap> copyOfGears(ArrayList<Ent_Gears_And_Scrap> gears) {
+        ArrayList<Ent_Gears_And_Scrap> copy = new ArrayList<>();
+        for (Ent_Gears_And_Scrap g : gears)
+            copy.add(new Ent_Gears_And_Scrap(g.getIdGear(), g.getIdNumber(), g.getLvlGear(), g.getTxtTitle(), g.getTxtDescription()));
+        return copy;
     }
 
     /**
