@@ -156,10 +156,9 @@ public class LeaderFragment extends Fragment implements UpdateFragmentLeader {
 
             // Requires at least one entry in MainActivity.itemsProfile.
             String nameMain = ((MainActivity) getActivity()).itemsProfile.get(0).getNameReal();
-            String imagemain = getResources().getResourceEntryName(R.drawable.icon_profile_23);
             int trophiesmain = ((MainActivity) getActivity()).itemsProfile.get(0).getNowTrophies();
 
-            itemsLeader.add(new Ent_Leader(nameMain, "null", imagemain, trophiesmain, ""));
+            itemsLeader.add(playerEntry(nameMain, trophiesmain));
 
             for (int j = 0; j < m_jArry.length(); j++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(j);
@@ -208,6 +207,14 @@ public class LeaderFragment extends Fragment implements UpdateFragmentLeader {
     }
 
     /**
+     * The player's own entry: profile icon 23, no name colour and no club.
+     */
+    private Ent_Leader playerEntry(String name, int trophies) {
+        String imagemain = getResources().getResourceEntryName(R.drawable.icon_profile_23);
+        return new Ent_Leader(name, "null", imagemain, trophies, "");
+    }
+
+    /**
      * Both bounds are inclusive. For example, (1, 300) becomes nextInt(300) + 1, which gives
      * 1..300.
      */
@@ -245,8 +252,7 @@ public class LeaderFragment extends Fragment implements UpdateFragmentLeader {
                 }
             }
             if (!foundPlayer){
-                String imagemain = getResources().getResourceEntryName(R.drawable.icon_profile_23);
-                itemsLeader.add(new Ent_Leader(nameprofile, "null", imagemain, tropy, ""));
+                itemsLeader.add(playerEntry(nameprofile, tropy));
             }
             SaveItemsLeader();
         }
